@@ -1,0 +1,15 @@
+package app.dialog.views
+
+import android.widget.TextView
+import com.brarerex.ixretor.R
+import com.brarerex.ixretor.dialog.HomeCouponDialog
+
+/**
+ * Supplies the dialog's tvFen, or null when the layout lacks it.
+ */
+class HomeCouponTextView(private val dialog:HomeCouponDialog): () -> TextView? {
+
+    override fun invoke(): TextView? {
+        return dialog.findViewById(R.id.tvFen)
+    }
+}

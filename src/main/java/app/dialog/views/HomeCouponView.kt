@@ -1,0 +1,15 @@
+package app.dialog.views
+
+import android.view.View
+import com.brarerex.ixretor.R
+import com.brarerex.ixretor.dialog.HomeCouponDialog
+
+/**
+ * Supplies the dialog's clickView, or null when the layout lacks it.
+ */
+class HomeCouponView(private val dialog: HomeCouponDialog): () -> View? {
+
+    override fun invoke(): View? {
+        return dialog.findViewById(R.id.clickView)
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog.views
+
+import android.Manifest
+import androidx.room.rxjava3.d
+import com.blankj.utilcode.util.PermissionUtils
+import com.brarerex.ixretor.dialog.TelephoneDialog
+import com.brarerex.ixretor.dialog.TextDialog
+
+class TelephoneCallListener(private val dialog: TelephoneDialog): TextDialog.MessageDialogListener {
+
+    override fun onCancel() {
+        // The cancel action asks for CALL_PHONE permission, with a callback built from the dialog.
+        PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(d(dialog)).request()
+    }
+
+    override fun onConfirm() {
+        //Not-Impl
+    }
+}

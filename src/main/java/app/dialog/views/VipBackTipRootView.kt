@@ -1,0 +1,15 @@
+package app.dialog.views
+
+import android.view.View
+import com.brarerex.ixretor.R
+import com.brarerex.ixretor.dialog.VIPBackTipDialog
+
+/**
+ * Supplies the dialog's rootView, or null when the layout lacks it.
+ */
+class VipBackTipRootView(private val dialog:VIPBackTipDialog):() -> View? {
+
+    override fun invoke(): View? {
+        return dialog.findViewById(R.id.rootView)
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialog.views
+
+import android.view.View
+import com.brarerex.ixretor.R
+import com.brarerex.ixretor.dialog.VIPBackTipDialog
+
+/**
+ * Supplies the dialog's clickView, or null when the layout lacks it.
+ */
+class VipBackTipView(private val dialog:VIPBackTipDialog):() -> View? {
+
+    override fun invoke(): View? {
+        return dialog.findViewById(R.id.clickView)
+    }
+}

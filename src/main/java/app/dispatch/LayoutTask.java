@@ -1,0 +1,86 @@
+package app.dispatch;
+
+import android.view.View;
+
+import androidx.camera.camera2.interop.Camera2CameraControl;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.impl.ConstantObservable;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.constraintlayout.motion.widget.ViewTransition;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import checks.RuntimeChecks;
+
+import app.dialog.ItemAdapterHolder;
+
+/**
+ * Dispatches by kind. 0 goes to Camera2CameraControl with a Completer, 1 to ConstantObservable
+ * with an observer, 2 to DefaultSurfaceProcessor with a SurfaceOutput, 3 to ViewTransition with
+ * views, and any other kind checks a staggered grid.
+ */
+public final class LayoutTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public LayoutTask(int n, Object object, Object object2) {
+        this.kind = n;
+        this.target = object;
+        this.arg = object2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            default: {
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)this.target;
+                ItemAdapterHolder holder = (ItemAdapterHolder)this.arg;
+                RuntimeChecks.checkNotNullParameter(layoutManager, "$manager");
+                RuntimeChecks.checkNotNullParameter(holder, "this$0");
+                // This cast throws ClassCastException unless the manager is a
+                // StaggeredGridLayoutManager.
+                StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager)layoutManager;
+                int spanCount = manager.getSpanCount();
+                int[] positions = new int[spanCount];
+                // Each span reports its own last fully visible position.
+                manager.findLastCompletelyVisibleItemPositions(positions);
+                // highest completely visible position over all spans
+                int last = -1;
+                int index = 0;
+                // With zero spans, last stays -1, which matches only an adapter with no items.
+                if (spanCount != 0) {
+                    while (index < spanCount) {
+                        int position = positions[index];
+                        index++;
+                        if (position > last) {
+                            last = position;
+                        }
+                    }
+                }
+                // Example: spans report 7, 9 and 8 over 10 items, so last is 9 and nothing
+                // changes. With 12 items, scrollable becomes true. Unlike the linear check, the
+                // first item is not tested.
+                if (last + 1 == holder.adapter.getItemCount()) return;
+                holder.scrollable = true;
+                return;
+            }
+            case 3: {
+                ViewTransition.a((ViewTransition)this.target, (View[])this.arg);
+                return;
+            }
+            case 2: {
+                DefaultSurfaceProcessor.a((DefaultSurfaceProcessor)this.target, (SurfaceOutput)this.arg);
+                return;
+            }
+            case 1: {
+                ConstantObservable.a((ConstantObservable)this.target, (Observable.Observer)this.arg);
+                return;
+            }
+            case 0: 
+        }
+        Camera2CameraControl.c((Camera2CameraControl)this.target, (CallbackToFutureAdapter.Completer)this.arg);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ixretor.async
+
+import com.brarerex.ixretor.net.apiService
+
+/**
+ * Returns the whole message list; ChatListSizeUpdater reduces it to a count.
+ */
+suspend fun fetchChatListSize() = apiService.getLeaveMsgList()

@@ -1,0 +1,11 @@
+package app.ixretor.async
+
+import com.brarerex.ixretor.net.AppException
+import util.ToastUtil
+
+internal object ErrorMessageHandlerB : (AppException) -> Unit {
+    override fun invoke(e: AppException) {
+        // Shows the exception's message through ToastUtil.
+        ToastUtil.showToast(e.errorMsg)
+    }
+}

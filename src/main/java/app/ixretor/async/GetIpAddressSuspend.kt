@@ -1,0 +1,9 @@
+package app.ixretor.async
+
+import com.brarerex.ixretor.net.getApiService
+
+/**
+ * 通过后端接口查询当前 IP 所属城市信息的挂起函数。
+ */
+
+suspend fun GetIpAddressSuspend() = getApiService().getIpAddress()

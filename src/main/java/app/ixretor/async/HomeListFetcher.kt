@@ -1,0 +1,18 @@
+package app.ixretor.async
+
+import com.brarerex.ixretor.net.apiService
+import com.brarerex.ixretor.vm.HomeFMVM
+
+/**
+ * With no ipAddress, city and province are sent as empty strings.
+ */
+suspend fun fetchHomeList(
+    page: Int,
+    size: Int,
+    vm: HomeFMVM
+) = apiService.getHomeList(
+    page,
+    size,
+    vm.ipAddress.get()?.city ?: "",
+    vm.ipAddress.get()?.province ?: ""
+)

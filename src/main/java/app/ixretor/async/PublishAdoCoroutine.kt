@@ -1,0 +1,43 @@
+package app.ixretor.async
+
+import com.brarerex.ixretor.net.apiService
+import com.brarerex.ixretor.vm.PublishAdoActVM
+import java.util.LinkedHashMap
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+suspend fun publishAdo(
+    vm: PublishAdoActVM,
+    imageFiles: List<MultipartBody.Part>,
+    phoneType: String
+) = apiService.publish(
+    LinkedHashMap<String, RequestBody>().apply {
+        // A null field is sent as an empty part rather than left out. Every part is built with no
+        // media type.
+        this["title"] = vm.title.get().orEmpty().toRequestBody(null)
+        this["content"] = vm.description.get().orEmpty().toRequestBody(null)
+        this["type"] = vm.noneLabel.toRequestBody(null)
+        this["address"] = vm.breed.get().orEmpty().toRequestBody(null)
+        this["phone"] = vm.age.get().orEmpty().toRequestBody(null)
+        // With no location set, is_wechat is sent as "1".
+        this["is_wechat"] = (vm.location.get() ?: "1").toRequestBody(null)
+        // The wechat field takes the phone value for adopt type "1", else the location value
+        val adoptType = vm.adoptType.get()
+        this["wechat"] = if (adoptType == "1") {
+            vm.age.get().orEmpty().toRequestBody(null)
+
+        } else {
+            vm.location.get().orEmpty().toRequestBody(null)
+
+        }
+        this["model"] = phoneType.toRequestBody(null)
+        // Price is always sent as "0", and the coordinates as "0.0".
+        this["price"] = "0".toRequestBody(null)
+        this["latitude"] = 0.0.toString().toRequestBody(null)
+        this["longitude"] = 0.0.toString().toRequestBody(null)
+        this["province"] = vm.contactName.toRequestBody(null)
+        this["city"] = vm.contactPhone.toRequestBody(null)
+    },
+    imageFiles
+)

@@ -1,0 +1,11 @@
+package app.ixretor.async
+
+import com.brarerex.ixretor.vm.SettingActVM
+
+internal class SettingRefreshHandler(private val vm: SettingActVM) :
+    (String?) -> Unit {
+    override fun invoke(s: String?) {
+        // The returned string is ignored; any success refreshes the settings.
+        SettingActVM.refresh(vm)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ixretor.async
+
+import com.brarerex.ixretor.net.AppException
+import util.ToastUtil
+
+internal object ToastErrorHandler2 : (AppException) -> Unit {
+    override fun invoke(e: AppException) {
+        // Shows the server message as it is, without conversion.
+        ToastUtil.showToast(e.errorMsg)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ixretor.async
+
+import com.brarerex.ixretor.net.apiService
+
+/**
+ * Suspends until the server answers and passes its result through.
+ */
+suspend fun unRegistUser() = apiService.unRegist()

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.brarerex.ixretor.act.AdoptionDetailAct;
+import com.brarerex.ixretor.beans.HomeItemBean;
+import com.brarerex.ixretor.beans.IxreTorDetailBean;
+import com.brarerex.ixretor.frm.HomeFM;
+import com.brarerex.ixretor.frm.VipFM;
+
+import clicks.ItemClickCallback;
+
+public final class AdapterItemClickListener implements ItemClickCallback
+{
+    // Selects which screen this listener serves.
+    public final int kind;
+    public final Object target;
+
+    public AdapterItemClickListener(int kind, Object target)
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
+    {
+        // kind picks the target type: 0 is AdoptionDetailAct, 1 is HomeFM, and anything else is
+        // VipFM. A target of the wrong type throws ClassCastException.
+        switch (kind)
+        {
+            case 0: {
+                AdoptionDetailAct father = (AdoptionDetailAct) this.target;
+                IxreTorDetailBean.Interest item = (IxreTorDetailBean.Interest) father.guessLikeAdapter.getItem(position);
+                // The id goes as a String extra under ADOPTION_ID, as the other launchers of the
+                // detail screen send it.
+                Intent intent = (new Intent(father, AdoptionDetailAct.class)).putExtra("ADOPTION_ID", String.valueOf(item.getId()));
+                father.startActivity(intent);
+                return;
+            }
+            case 1: {
+                HomeFM father = (HomeFM) this.target;
+                HomeItemBean item = (HomeItemBean) father.homeAdapter.getItem(position);
+                // A fragment is not a Context, so the intent is built from requireContext(), which
+                // throws if the fragment is detached.
+                Intent intent = (new Intent(father.requireContext(), AdoptionDetailAct.class)).putExtra("ADOPTION_ID", String.valueOf(item.getId()));
+                father.startActivity(intent);
+                return;
+            }
+            default: {
+                VipFM father = (VipFM) this.target;
+                father.selectPosition(position);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.brarerex.ixretor.App;
+import com.brarerex.ixretor.act.AllCitysAct;
+import com.brarerex.ixretor.act.LeaveMsgAct;
+import com.brarerex.ixretor.act.LocationAct;
+import com.brarerex.ixretor.act.VipAct;
+import com.brarerex.ixretor.beans.AllCityBean;
+import com.brarerex.ixretor.beans.MessageListBean;
+import com.brarerex.ixretor.beans.TipPlus;
+import com.brarerex.ixretor.databinding.ActLoactionBinding;
+import com.brarerex.ixretor.frm.MessageFM;
+import com.brarerex.ixretor.vm.MessageFMVM;
+
+import clicks.ItemClickCallback;
+
+import views.ViewExtKt;
+
+public final class AdapterItemClickListenerThree implements ItemClickCallback
+{
+    // Selects which screen this listener serves.
+    public final int kind;
+    public final Object target;
+
+    public AdapterItemClickListenerThree(int kind, Object target)
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
+    {
+        // kind picks the target type: 0 is AllCitysAct, 1 is LocationAct, and anything else is
+        // MessageFM.
+        switch (kind)
+        {
+            case 0: {
+                AllCitysAct father = (AllCitysAct) target;
+                AllCityBean.CityBean item = (AllCityBean.CityBean) father.searchAdapter.getItem(position);
+                // Uses the same result code and BACK_CITY JSON as the full city list, so the
+                // caller reads both the same way.
+                father.setResult(1245, (new Intent()).putExtra("BACK_CITY", GsonUtils.toJson(item)));
+                father.finish();
+                return;
+            }
+            case 1: {
+                LocationAct father = (LocationAct)target;
+                // The tip name fills the search box, with the cursor placed at its end.
+                TipPlus item = (TipPlus)father.tipsAdapter.getItem(position);
+                ((ActLoactionBinding)father.getViewBinding()).searchInput.setText((CharSequence)item.getTip().getName());
+                ((ActLoactionBinding)father.getViewBinding()).searchInput.setSelection(item.getTip().getName().length());
+                RecyclerView rvPoiSearch = ((ActLoactionBinding)father.getViewBinding()).resultList;
+                // The suggestion list is hidden once a tip is chosen.
+                ViewExtKt.hide((View)rvPoiSearch);
+                LatLonPoint point = item.getTip().getPoint();
+                AMap aMap = father.aMap;
+                // aMap may be null. The camera then stays put, but the input, keyboard and flag
+                // below are still updated. The zoom level is fixed at 15.
+                if (aMap != null)
+                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(point.getLatitude(), point.getLongitude()), 15.0F));
+
+                KeyboardUtils.hideSoftInput(((ActLoactionBinding)father.getViewBinding()).searchInput);
+                father.searchPending = true;
+                return;
+            }
+            default: {
+                MessageFM father = (MessageFM)target;
+
+                MessageListBean bean;
+                // Non-VIP users go to VipAct through intentLauncher so that MessageFM receives the
+                // result.
+                if (App.isVip) {
+                    // Reads dataList directly, so position must be within its range.
+                    bean = (MessageListBean)father.messageAdapter.dataList.get(position);
+                    father.startActivity((new Intent(father.requireContext(), LeaveMsgAct.class)).
+                            putExtra("ADOPTION_ID", bean.getRelease_id()).
+                            putExtra("HEADER_URL", bean.getAvatar_url()).
+                            putExtra("NICK_NAME", bean.getNick_name()));
+                    // Marks the item read locally and redraws only that row. It then tells the
+                    // view model and refreshes the unread indicator.
+                    bean.set_read(0);
+                    father.messageAdapter.notifyItemChanged(position);
+                    ((MessageFMVM)father.getViewModel()).clearRedPoint("", bean.getId());
+                    father.updateReadPoint();
+                } else {
+                    Intent intent = new Intent(father.context, VipAct.class);
+                    ActivityResultLauncher<Intent> launcher = father.intentLauncher;
+                    launcher.launch(intent);
+                }
+
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners
+
+import app.dispatch.MultiCallbackHandler
+import com.blankj.utilcode.util.PermissionUtils
+import com.brarerex.ixretor.act.AllCitysAct
+import com.brarerex.ixretor.dialog.TextDialog
+
+class AllCitysPermissionListener ( activity: AllCitysAct): TextDialog.MessageDialogListener {
+
+    val activity: AllCitysAct = activity
+
+    /**
+     * Cancel, not Confirm, requests both location permissions, with MultiCallbackHandler receiving
+     * the result. Confirm does nothing.
+     */
+    override fun onCancel() {
+        PermissionUtils.permission(
+            "android.permission.ACCESS_COARSE_LOCATION",
+            "android.permission.ACCESS_FINE_LOCATION"
+        )
+            .callback(MultiCallbackHandler(activity))
+            .request()
+    }
+
+    override fun onConfirm() {
+
+    }
+}

@@ -1,0 +1,78 @@
+package app.listeners
+
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import android.view.animation.TranslateAnimation
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.CameraPosition
+import com.amap.api.maps.model.LatLng
+import com.brarerex.ixretor.act.LocationAct
+import com.brarerex.ixretor.databinding.ActLoactionBinding
+import com.brarerex.ixretor.vm.LocationActVM
+import logging.LogUtil
+
+/**
+ * locationGranted acts as a move-in-progress flag: set on the first camera change, cleared when
+ * the move finishes.
+ */
+class LocationCameraListener(activity: LocationAct):AMap.OnCameraChangeListener {
+
+    val activity:LocationAct = activity
+
+    override fun onCameraChange(position: CameraPosition?) {
+        LogUtil.log("onCamera ==" + position?.tilt + " =" + position?.target?.latitude +"=" + position?.target?.longitude)
+
+        //动画进入
+        if (!activity.locationGranted){
+            // Only the first onCameraChange of a move starts the lift; later calls during the same
+            // drag are skipped by the flag.
+            val iconAnimation: Animation = ScaleAnimation(1f, 1.3f, 1f, 1.3f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+            val layoutAnimation = TranslateAnimation(0f, 0f, 0f, -30f)
+
+            layoutAnimation.duration = 300L
+            iconAnimation.duration = 300L
+
+            // fillAfter holds both views at the end state (1.3x scale, 30px up) until the finish
+            // animation replaces them.
+            layoutAnimation.fillAfter = true
+            iconAnimation.fillAfter = true
+
+            activity.getBinding<ActLoactionBinding>().bottomSheet.startAnimation(iconAnimation)
+            activity.getBinding<ActLoactionBinding>().locateIcon.startAnimation(layoutAnimation)
+
+            activity.locationGranted = true
+        }
+    }
+
+    override fun onCameraChangeFinish(position: CameraPosition?) {
+        LogUtil.log("onCameraFinis ==" + position?.tilt + " =" + position?.target?.latitude +"=" + position?.target?.longitude)
+
+        position?.run {
+            // The resting map centre becomes the chosen point, and nearby POIs are searched there.
+            activity.getViewModel<LocationActVM>().latLng = LatLng(target.latitude,target.longitude)
+            activity.searchNearbyPois(target.latitude,target.longitude)
+
+            //动画消失
+            activity.locationGranted = false
+
+            // The held lift state is cleared before the return animations start.
+            activity.getBinding<ActLoactionBinding>().locateIcon.clearAnimation()
+            activity.getBinding<ActLoactionBinding>().bottomSheet.clearAnimation()
+
+            val iconAnimation: Animation = ScaleAnimation(1.3f, 1f, 1.3f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+            // Moves from -30 to +10, so the icon ends 10px below its layout position and fillAfter
+            // keeps it there.
+            val layoutAnimation = TranslateAnimation(0f, 0f, -30f, 10f)
+
+            layoutAnimation.duration = 300L
+            iconAnimation.duration = 300L
+
+            layoutAnimation.fillAfter = true
+            iconAnimation.fillAfter = true
+
+            activity.getBinding<ActLoactionBinding>().locateIcon.startAnimation(layoutAnimation)
+            activity.getBinding<ActLoactionBinding>().bottomSheet.startAnimation(iconAnimation)
+        }
+    }
+
+}

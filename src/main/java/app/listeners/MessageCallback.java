@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+
+import com.brarerex.ixretor.MainActivity;
+import com.brarerex.ixretor.act.SplashAct;
+import com.brarerex.ixretor.base.BaseFragment;
+
+/**
+ * Handler callback. With which == 0 it leaves SplashAct for MainActivity; otherwise it forwards
+ * the message to the fragment. Returning false lets the Handler's own handleMessage run as well.
+ */
+public final class MessageCallback implements Handler.Callback {
+    public final int which;
+    public final Object owner;
+
+    public MessageCallback(int i, Object obj) {
+        this.which = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final boolean handleMessage(Message message) {
+        switch (this.which) {
+            case 0:
+                SplashAct splashAct = (SplashAct) this.owner;
+                splashAct.startActivity(new Intent(splashAct, MainActivity.class));
+                splashAct.finish();
+                return false;
+            default:
+                BaseFragment baseFragment = (BaseFragment) this.owner;
+                baseFragment.onHandleMessage(message);
+                return false;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.CoordinateConverter;
+import com.amap.api.location.DPoint;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.help.Inputtips;
+import com.amap.api.services.help.Tip;
+import com.brarerex.ixretor.act.LocationAct;
+import com.brarerex.ixretor.beans.TipPlus;
+import com.brarerex.ixretor.databinding.ActLoactionBinding;
+import com.brarerex.ixretor.vm.LocationActVM;
+import ext.ViewExtKt;
+import util.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps input tips as TipPlus entries that carry the straight-line distance from the current
+ * position.
+ */
+public final class TipsResultListener implements Inputtips.InputtipsListener {
+    public final LocationAct activity;
+
+    public TipsResultListener(LocationAct locationAct) {
+        this.activity = locationAct;
+    }
+
+    @Override
+    public final void onGetInputtips(List<Tip> list, int i) {
+        LocationAct locationAct = this.activity;
+        // Any code other than 1000 only shows a toast, and the adapter keeps its old entries.
+        if (i == 1000) {
+            List arrayList = new ArrayList();
+            Iterable<Tip> iterable = list;
+            // Tips get distance 0 while no position is known yet.
+            int defaultDistance = 0;
+            for (Tip tip : iterable) {
+                String address = tip.getAddress();
+                // Tips without an address are skipped
+                if (address.length() != 0) {
+                    if (((LocationActVM) locationAct.getVm()).latLng != null) {
+                        LatLng latLng = ((LocationActVM) locationAct.getVm()).latLng;
+                        DPoint dPoint = new DPoint(latLng.latitude, ((LocationActVM) locationAct.getVm()).latLng.longitude);
+                        DPoint dPoint2 = new DPoint(tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
+                        // The distance is truncated to a whole number, so 12.9 becomes 12.
+                        int distance = (int) CoordinateConverter.calculateLineDistance(dPoint, dPoint2);
+                        arrayList.add(new TipPlus(distance, tip));
+                    } else {
+                        arrayList.add(new TipPlus(defaultDistance, tip));
+                    }
+                }
+            }
+            locationAct.tipsAdapter.t(arrayList);
+            if (!locationAct.searchPending) {
+                locationAct.searchPending = false;
+                // The result list is shown only while the search text is non-empty.
+                if (!TextUtils.isEmpty((CharSequence) ((LocationActVM) locationAct.getVm()).locationText.get())) {
+                    RecyclerView recyclerView = ((ActLoactionBinding) locationAct.getSelfVB()).resultList;
+                    ViewExtKt.visible(recyclerView);
+                }
+            }
+        } else {
+            ToastUtil.show("未找到");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.net.request
+
+import com.blankj.utilcode.util.GsonUtils
+import com.brarerex.ixretor.util.LogU
+import response.BaseResponse
+import z4.b0_2
+
+class RequestSuccessCoroutine(
+    private val response: BaseResponse<Any?>,
+    private val success: (Any?) -> Unit
+) {
+
+    suspend operator fun invoke(scope: b0_2, data: Any?) {
+        // Logs the whole response as JSON, then passes only the data to success.
+        LogU.dResponse(GsonUtils.toJson(response))
+        success.invoke(data)
+    }
+}

@@ -1,0 +1,38 @@
+package app.registry;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.ArrayList;
+
+import load.Decoder;
+
+public final class DecoderRegistry {
+
+  public final ArrayList<Entry<?>> entries = new ArrayList<>();
+
+  @Nullable
+  public synchronized <Z> Decoder<Z> getDecoder(@NonNull Class<Z> resourceClass) {
+    int size = entries.size();
+    // The first match in insertion order wins, so an entry for a supertype shadows later, more
+    // specific ones. Returns null when nothing matches.
+    for (int i = 0; i < size; i++) {
+      @SuppressWarnings("unchecked")
+      Entry<Z> entry = (Entry<Z>) entries.get(i);
+      if (entry.resourceClass.isAssignableFrom(resourceClass)) {
+        return entry.decoder;
+      }
+    }
+    return null;
+  }
+
+  public static final class Entry<T> {
+    public final Class<T> resourceClass;
+    public final Decoder<T> decoder;
+
+    public Entry(@NonNull Class<T> resourceClass, @NonNull Decoder<T> decoder) {
+      this.resourceClass = resourceClass;
+      this.decoder = decoder;
+    }
+  }
+}

@@ -1,0 +1,290 @@
+package com.brarerex.ixretor.act
+
+import android.content.Intent
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.brarerex.ixretor.App
+import com.brarerex.ixretor.R
+import com.brarerex.ixretor.adp.AdoptionBtmContactAdapter
+import com.brarerex.ixretor.adp.BigPetImageAdapter
+import com.brarerex.ixretor.adp.BigPetImageTouchAdapter
+import com.brarerex.ixretor.adp.GuessLickAdapter
+import com.brarerex.ixretor.base.BaseVMActivity
+import com.brarerex.ixretor.databinding.ActAdoptionDetailBinding
+import com.brarerex.ixretor.databinding.HeaderAdoptionDetailBinding
+import com.brarerex.ixretor.dialog.MapShareDialog
+import com.brarerex.ixretor.dialog.TelephoneDialog
+import com.brarerex.ixretor.dialog.TextDialog
+import com.brarerex.ixretor.dialog.WeChatDialog
+import com.brarerex.ixretor.ext.launchRequest
+import com.brarerex.ixretor.ext.observe
+import com.brarerex.ixretor.vm.AdoptionDetailActVM
+import com.brarerex.ixretor.widget.FackTouchView
+import app.listeners.AdapterItemClickListener
+import app.listeners.AdapterItemClickListenerTwo
+import app.listeners.DialogClickListener
+import app.listeners.ItemClickHandler
+import app.listeners.LiveDataObserver
+import app.listeners.ViewClickListener
+import app.ixretor.async.AdoptionDeleteContinuation
+import app.ixretor.async.AdoptionDeleteSuccessCallback
+import app.ixretor.async.AdoptionDetailBindCallback
+import app.ixretor.async.AdoptionDetailContinuation
+import app.ixretor.async.ChatListSizeFetcher
+import app.ixretor.async.ChatListSizeUpdater
+import app.ixretor.async.ErrorMessageHandlerB
+import app.ixretor.async.SilentErrorHandler2
+import app.ixretor.async.SilentErrorHandlerB
+import views.gone
+import views.initList
+import views.loadImage
+import views.visible
+import utils.ToastUtil
+import events.MessageEvent
+
+class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetailActVM> () {
+
+
+    companion object {
+        @JvmField
+        val DEFAULT_INDEX = 0
+    }
+
+
+    private val guessLikeAdapter = GuessLickAdapter()
+
+
+    private val contactAdapter = AdoptionBtmContactAdapter()
+
+    private val bigPetImageAdapter = BigPetImageAdapter()
+
+    private val bigPetImageTouchAdapter = BigPetImageTouchAdapter()
+
+    private lateinit var headerView: View
+
+    private val telephoneDialog: TelephoneDialog by lazy {
+        TelephoneDialog(this)
+    }
+
+    private val weChatDialog: WeChatDialog by lazy {
+        WeChatDialog(this)
+    }
+
+    private val hintDialog: TextDialog by lazy {
+        TextDialog(this)
+    }
+
+    private val textDialog: TextDialog by lazy {
+        TextDialog(this)
+    }
+
+    private  val mapShareDialog: MapShareDialog by lazy{
+        MapShareDialog(this)
+    }
+
+    override fun getLayoutId() = R.layout.act_adoption_detail
+
+
+    override fun bindViewModel(binding: ActAdoptionDetailBinding,model: AdoptionDetailActVM) {
+
+    }
+
+    override fun initView() {
+        setLightingStatusBar(true)
+
+    }
+
+    override fun observeData() {
+        ToastUtil.setOnClickViews(this, selfVB.viewBackClick, selfVB.ivDeleteAdo)
+        selfVM.interests.observe { tags ->
+            guessLikeAdapter.t(tags)
+        }
+        selfVM.petAge.observe { age ->
+            SpanUtils.with(headerView.findViewById(R.id.text_age)).append("￥").setFontSize(13, true)
+                .append(age).append("元").create()
+        }
+        selfVM.petDescription.observe { des ->
+            if (mapShareDialog.latitude == 0.0){
+                SpanUtils.with(headerView.findViewById(R.id.tv_pet_desc)).append(des).setForegroundColor(
+                    getColor(R.color.tag)).create()
+                val tv_left = headerView.findViewById<View>(R.id.ivArrBlue)
+                tv_left.gone()
+            }else {
+                SpanUtils.with(headerView.findViewById(R.id.tv_pet_desc))
+                    .append(des)
+                    .setClickSpan(getColor(R.color.white), false, ViewClickListener(0,this)).create()
+            }
+        }
+        selfVM.tags.observe { tags ->
+            selfVB.tvImageCount.text = tags.size.toString()
+            // Both pagers get the same list, so a page index means the same image in each, and
+            // tvImageCount shows the total.
+            bigPetImageAdapter.t(tags)
+            bigPetImageTouchAdapter.t(tags)
+        }
+        selfVM.petLocation.observe {location ->
+            SpanUtils.with(headerView.findViewById(R.id.text_gender)).append("类型  ").append(location).setForegroundColor(
+                getColor(R.color.tag)).create()
+        }
+        selfVM.petGender.observe { gender ->
+            val imgGender: ImageView = headerView.findViewById(R.id.ivHeaderUrl)
+            imgGender.loadImage(gender, true)
+        }
+        guessLikeAdapter.f = AdapterItemClickListener(0, this)
+
+        selfVM.imageUrls.observe {
+            val message:SpanUtils = SpanUtils.with(headerView.findViewById(R.id.pet_infos))
+            it.forEach { it ->
+                // The part wrapped in 《》 becomes a clickable span
+                if (it.contains("《")){
+                    val start:Int = it.indexOf("《")
+                    val end:Int = it.indexOf("》")
+                    // Only the first 《…》 pair in a line becomes clickable, and a 》 must follow the
+                    // 《, or substring throws. For "ab《cd》ef", start is 2 and end is 5, giving
+                    // "ab", the clickable "《cd》" and "ef".
+                    message.append(it.substring(0,start)).append(it.substring(start,end+1)).setClickSpan(getColor(R.color.white),false,DialogClickListener(0,this)).append(it.substring(end+1)).appendLine()
+                }else{
+                    message.appendLine(it)
+                }
+
+            }
+            message.create()
+        }
+
+
+        bigPetImageAdapter.f = ItemClickHandler(this, 0)
+
+
+        selfVB.vpBigImage.registerOnPageChangeCallback(object :
+            ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                // The pager position starts at 0, and the counter starts at 1, so position 0 shows
+                // "1".
+                selfVB.tvCurrentIndex.text = (position + 1).toString()
+            }
+        })
+
+        contactAdapter.f = AdapterItemClickListenerTwo(this, 0)
+        selfVM.petCount.observe {
+
+            contactAdapter.t(it)
+        }
+        selfVM.petDetail.observe {
+            // A null address is stored as an empty string.
+            mapShareDialog.address = it.address?:""
+            // These coordinates decide how the description observer renders and whether the map
+            // dialog has a place to show.
+            mapShareDialog.latitude = it.latitude.toDouble()
+            mapShareDialog.longitude = it.longitude.toDouble()
+        }
+
+        selfVM.keyword.observe {
+            // The caller must match result code 7426 and the key "DELTE_ID" exactly as spelled.
+            setResult(7426, Intent().putExtra("DELTE_ID",it))
+            finish()
+        }
+        selfVM.pageLiveData.observe(this,LiveDataObserver({ it: Int? ->
+            if (it!=null && it == 0){
+                toActivity(VipAct::class.java)
+            }else
+                startActivity(
+                    Intent(this,
+                        LeaveMsgAct::class.java)
+                        .putExtra("ADOPTION_ID",selfVM.sourceType)
+                        .putExtra("HEADER_URL",selfVM.petGender.get())
+                        .putExtra("NICK_NAME",selfVM.petColor.get()))
+        }, 0))
+
+
+
+
+        // A missing extra gives an empty id. It must be set before both requests below, because
+        // they read sourceType.
+        selfVM.sourceType = intent.getStringExtra("ADOPTION_ID")?:""
+        selfVM.launchRequest(AdoptionDetailContinuation(selfVM.sourceType, null),
+            AdoptionDetailBindCallback(selfVM), ErrorMessageHandlerB)
+
+        selfVM.launchRequest(
+            ChatListSizeFetcher(null),
+            ChatListSizeUpdater(selfVM), SilentErrorHandler2)
+
+
+    }
+
+    override fun initViews() {
+        // Observers look up views in headerView, so it must be inflated before any of them fires,
+        // or the lateinit access throws.
+        headerView =View.inflate(this, R.layout.header_adoption_detail, null)
+        DataBindingUtil.bind<HeaderAdoptionDetailBinding>(headerView)?.vm = selfVM
+
+
+        BaseQuickAdapter.d(guessLikeAdapter, headerView)
+        selfVB.rvMainList.initList(guessLikeAdapter, StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
+        // The three entries fill one row of the 3-column contact grid, and their order sets their
+        // positions.
+        val list = ArrayList<Pair<String, Boolean>>()
+        list.add(Pair("微信", true))
+        if (App.m){
+            list.add(Pair("私信", true))
+        }else{
+            list.add(Pair("短信", true))
+        }
+        list.add(Pair("电话", true))
+        contactAdapter.t(list)
+        selfVB.rvContact.initList(contactAdapter, GridLayoutManager(this, 3))
+        selfVB.vpBigImage.adapter = bigPetImageAdapter
+        headerView.findViewById<ViewPager2>(R.id.list_pet_images).adapter = bigPetImageTouchAdapter
+
+        // The delete icon stays hidden unless the caller passes SHOW_DELETE_ICON as true.
+        if (intent.getBooleanExtra("SHOW_DELETE_ICON",false)){
+            selfVB.ivDeleteAdo.visible()
+        }
+        // The two FackTouchView instances are linked in both directions, each holding a reference
+        // to the other.
+        val touchView = headerView.findViewById<FackTouchView>(R.id.root_layout)
+        selfVB.fackTouchView.setFackTouchView(touchView)
+        headerView.findViewById<FackTouchView>(R.id.root_layout).setFackTouchView(selfVB.fackTouchView)
+
+    }
+
+    override fun singeClick(view: View?) {
+        when (view?.id) {
+
+            R.id.viewBackClick -> finish()
+            R.id.ivDeleteAdo -> {
+
+                    TextDialog.showWithListener(textDialog, "确认要删除当前发布的宠物互助信息么？点击确认即可删除，删除后无法恢复，请谨慎操作。", "确认", "取消", "提示", object : TextDialog.MessageDialogListener {
+                        override fun onCancel() {
+                            selfVM.launchRequest(AdoptionDeleteContinuation(selfVM.sourceType, null),
+                                AdoptionDeleteSuccessCallback(selfVM), SilentErrorHandlerB,true)
+                        }
+
+                        override fun onConfirm() {
+
+                        }
+
+                    })
+
+
+            }
+
+        }
+    }
+
+    override fun onEventMessage(event: MessageEvent) {
+
+
+    }
+
+    override fun normalClick(view: View?) {
+
+    }
+
+}

@@ -1,0 +1,540 @@
+package com.brarerex.ixretor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+
+/**
+ * Binds a PublishAdoActVM to the publish form. The two checkboxes and the five edit texts are
+ * two-way: model fields fill the views, and user edits are written back. All other views are only
+ * held as fields.
+ */
+public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Maps view ids to slots in the bindings array filled by mapBindings. Slots 8 to 29 are
+        // views found by id only. Slot 0 is the root, and slots 1 to 7 are the views bound to the
+        // model.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131231195, 8);
+        sViewsWithIds.put(2131231283, 9);
+        sViewsWithIds.put(2131231504, 10);
+        sViewsWithIds.put(2131231566, 11);
+        sViewsWithIds.put(2131231593, 12);
+        sViewsWithIds.put(2131231502, 13);
+        sViewsWithIds.put(2131231568, 14);
+        sViewsWithIds.put(2131231493, 15);
+        sViewsWithIds.put(2131231449, 16);
+        sViewsWithIds.put(2131231555, 17);
+        sViewsWithIds.put(2131231501, 18);
+        sViewsWithIds.put(2131231567, 19);
+        sViewsWithIds.put(2131231571, 20);
+        sViewsWithIds.put(2131231569, 21);
+        sViewsWithIds.put(2131231503, 22);
+        sViewsWithIds.put(2131231570, 23);
+        sViewsWithIds.put(2131231550, 24);
+        sViewsWithIds.put(2131231412, 25);
+        sViewsWithIds.put(2131231551, 26);
+        sViewsWithIds.put(2131231505, 27);
+        sViewsWithIds.put(2131231020, 28);
+        sViewsWithIds.put(2131231494, 29);
+    }
+    @NonNull
+    public final android.widget.EditText editTextView;
+    /**
+     * Called when the user toggles the price checkbox, and copies the new state into
+     * viewModel.showPrice. If the model or its field is null, the toggle is stored nowhere.
+     */
+    public InverseBindingListener showPriceCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.showPrice.get()
+            //         is viewModel.showPrice.set((boolean) checked)
+            boolean checked = showPriceCheckBox.isChecked();
+            // localize variables for thread safety
+            // viewModel
+            com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
+
+            // The model is read at change time, not at bind time, so after setViewModel this
+            // writes into the new model without reinstalling the listener.
+            if (viewModel != null) {
+                // viewModel.showPrice
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowPrice = viewModel.showPrice;
+                if (viewModelShowPrice != null) {
+                    viewModelShowPrice.set(checked);
+                }
+            }
+        }
+    };
+    /**
+     * Same as the price listener, but writes into viewModel.showContact.
+     */
+    public InverseBindingListener showContactCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.showContact.get()
+            //         is viewModel.showContact.set((boolean) checked)
+            boolean checked = showContactCheckBox.isChecked();
+            // localize variables for thread safety
+            // viewModel
+            com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
+
+            if (viewModel != null) {
+                // viewModel.showContact
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowContact = viewModel.showContact;
+                if (viewModelShowContact != null) {
+                    viewModelShowContact.set(checked);
+                }
+            }
+        }
+    };
+    /**
+     * Copies the title text into viewModel.title on each text change.
+     */
+    public InverseBindingListener titleEdittextAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.title.get()
+            //         is viewModel.title.set((java.lang.String) textString)
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
+            // localize variables for thread safety
+            // viewModel
+            com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
+
+            if (viewModel != null) {
+                // viewModel.title
+                androidx.databinding.ObservableField<java.lang.String> viewModelTitle = viewModel.title;
+                if (viewModelTitle != null) {
+                    viewModelTitle.set(textString);
+                }
+            }
+        }
+    };
+    /**
+     * Copies the age text into viewModel.age. The value stays a String and is not parsed here.
+     */
+    public InverseBindingListener ageEdittextAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.age.get()
+            //         is viewModel.age.set((java.lang.String) textString)
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ageEdit);
+            // localize variables for thread safety
+            // viewModel
+            com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
+
+            if (viewModel != null) {
+                // viewModel.age
+                androidx.databinding.ObservableField<java.lang.String> viewModelAge = viewModel.age;
+                if (viewModelAge != null) {
+                    viewModelAge.set(textString);
+                }
+            }
+        }
+    };
+    /**
+     * Copies the location text into viewModel.location.
+     */
+    public InverseBindingListener locationEdittextAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.location.get()
+            //         is viewModel.location.set((java.lang.String) textString)
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(locationEdit);
+            // localize variables for thread safety
+            // viewModel
+            com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
+
+            if (viewModel != null) {
+                // viewModel.location
+                androidx.databinding.ObservableField<java.lang.String> viewModelLocation = viewModel.location;
+                if (viewModelLocation != null) {
+                    viewModelLocation.set(textString);
+                }
+            }
+        }
+    };
+    /**
+     * Copies editTextView's text into viewModel.text. The view sits in slot 2 and is held in this
+     * class, not in the superclass.
+     */
+    public InverseBindingListener editTextViewandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.text.get()
+            //         is viewModel.text.set((java.lang.String) textString)
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextView);
+            // localize variables for thread safety
+            // viewModel
+            com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
+
+            if (viewModel != null) {
+                // viewModel.text
+                androidx.databinding.ObservableField<java.lang.String> viewModelText = viewModel.text;
+                if (viewModelText != null) {
+                    viewModelText.set(textString);
+                }
+            }
+        }
+    };
+    /**
+     * Copies the breed text into viewModel.breed.
+     */
+    public InverseBindingListener breedEdittextAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // Inverse of viewModel.breed.get()
+            //         is viewModel.breed.set((java.lang.String) textString)
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(breedEdit);
+            // localize variables for thread safety
+            // viewModel
+            com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
+
+            if (viewModel != null) {
+                // viewModel.breed
+                androidx.databinding.ObservableField<java.lang.String> viewModelBreed = viewModel.breed;
+                if (viewModelBreed != null) {
+                    viewModelBreed.set(textString);
+                }
+            }
+        }
+    };
+
+    public ActPublishAdoBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        // 30 is the slot count and must exceed the highest index in sViewsWithIds, which is 29.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+    }
+    /**
+     * The casts must follow the superclass constructor's parameter order. A swapped slot fails
+     * with ClassCastException or wires the wrong view.
+     */
+    private ActPublishAdoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[7]
+            , (androidx.constraintlayout.widget.Group) bindings[28]
+            , (androidx.core.widget.NestedScrollView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[26]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[14]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[23]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[12]
+            );
+        // Clears the view tags once the views have been located.
+        this.showPriceCheckBox.setTag(null);
+        this.showContactCheckBox.setTag(null);
+        this.titleEdit.setTag(null);
+        this.ageEdit.setTag(null);
+        this.locationEdit.setTag(null);
+        ((android.widget.FrameLayout) bindings[0]).setTag(null);
+        this.editTextView = (android.widget.EditText) bindings[2];
+        this.editTextView.setTag(null);
+        this.breedEdit.setTag(null);
+        // Links the root view to this binding so it can be looked up from the view.
+        setRootTag(root);
+        // Schedules the first full bind, which also installs the listeners.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x100 is flag 8. Every mask tested in executeBindings contains it, for example
+                // 0x181 = 0x100 | 0x80 | 0x1, so this one bit rebinds every view and reinstalls
+                // the listeners.
+                mDirtyFlags = 0x100L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Pending while any flag is set, including the all-ones value present before
+            // invalidateAll runs.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1, the view model, belongs to this layout. Other ids return false so
+        // the caller knows the variable was not taken.
+        if (1 == variableId) {
+            setViewModel((com.brarerex.ixretor.vm.PublishAdoActVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable com.brarerex.ixretor.vm.PublishAdoActVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Flag 7 is in every per-field mask. All seven fields are reread and their observers
+            // moved to the new model. The listeners are not reinstalled, because that needs flag
+            // 8.
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    // a fieldId of 0 means every property of the observed field changed
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration in executeBindings, for example 0
+        // for showContact and 4 for showPrice. Returning true requests a rebind. A fieldId other
+        // than 0 is ignored.
+        switch (localFieldId) {
+            case 0 :
+                // viewModel.showContact
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                // viewModel.title
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                // viewModel.text
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            case 3 :
+                // viewModel.location
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            case 4 :
+                // viewModel.showPrice
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            case 5 :
+                // viewModel.age
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+            case 6 :
+                // viewModel.breed
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Takes the flags and clears them under the lock. A change that arrives during the bind
+        // sets fresh flags and causes another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
+        boolean viewModelShowContactGet = false;
+        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelTextGet = null;
+        java.lang.String viewModelLocationGet = null;
+        boolean viewModelShowPriceGet = false;
+        java.lang.String viewModelAgeGet = null;
+        java.lang.String viewModelBreedGet = null;
+
+        // 0x1ff covers all nine flags.
+        if ((dirtyFlags & 0x1ffL) != 0) {
+            if ((dirtyFlags & 0x181L) != 0) {
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowContact = null;
+                if (viewModel != null) {
+                    // read viewModel.showContact
+                    viewModelShowContact = viewModel.showContact;
+                }
+                // Runs even when the model is null. Registering null drops the observer on the
+                // previous model's field, so it can no longer trigger rebinds.
+                updateRegistration(0, viewModelShowContact);
+                // read viewModel.showContact.get()
+                viewModelShowContactGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowContact != null ? viewModelShowContact.get() : null);
+            }
+            if ((dirtyFlags & 0x182L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.title;
+                }
+                updateRegistration(1, viewModelTitle);
+                if (viewModelTitle != null) {
+                    // read viewModel.title.get()
+                    viewModelTitleGet = viewModelTitle.get();
+                }
+            }
+            if ((dirtyFlags & 0x184L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
+                if (viewModel != null) {
+                    // read viewModel.text
+                    viewModelText = viewModel.text;
+                }
+                updateRegistration(2, viewModelText);
+                if (viewModelText != null) {
+                    // read viewModel.text.get()
+                    viewModelTextGet = viewModelText.get();
+                }
+            }
+            if ((dirtyFlags & 0x188L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelLocation = null;
+                if (viewModel != null) {
+                    // read viewModel.location
+                    viewModelLocation = viewModel.location;
+                }
+                updateRegistration(3, viewModelLocation);
+                if (viewModelLocation != null) {
+                    // read viewModel.location.get()
+                    viewModelLocationGet = viewModelLocation.get();
+                }
+            }
+            if ((dirtyFlags & 0x190L) != 0) {
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowPrice = null;
+                if (viewModel != null) {
+                    // read viewModel.showPrice
+                    viewModelShowPrice = viewModel.showPrice;
+                }
+                // safeUnbox on the previous line turns a missing field or a null value into false,
+                // so the box is unchecked rather than throwing.
+                updateRegistration(4, viewModelShowPrice);
+                // read viewModel.showPrice.get()
+                viewModelShowPriceGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowPrice != null ? viewModelShowPrice.get() : null);
+            }
+            if ((dirtyFlags & 0x1a0L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelAge = null;
+                if (viewModel != null) {
+                    // read viewModel.age
+                    viewModelAge = viewModel.age;
+                }
+                updateRegistration(5, viewModelAge);
+                if (viewModelAge != null) {
+                    // read viewModel.age.get()
+                    viewModelAgeGet = viewModelAge.get();
+                }
+            }
+            if ((dirtyFlags & 0x1c0L) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelBreed = null;
+                if (viewModel != null) {
+                    // read viewModel.breed
+                    viewModelBreed = viewModel.breed;
+                }
+                updateRegistration(6, viewModelBreed);
+                if (viewModelBreed != null) {
+                    // read viewModel.breed.get()
+                    viewModelBreedGet = viewModelBreed.get();
+                }
+            }
+        }
+        // Model values are pushed only for flags that are set. The library adapters skip the
+        // update when the view already holds the value, which keeps the inverse listeners from
+        // looping.
+        if ((dirtyFlags & 0x190L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.showPriceCheckBox, viewModelShowPriceGet);
+        }
+        // Listeners are attached only on a full rebind, flag 8. They read mViewModel when they
+        // fire, so swapping the model does not need them reattached.
+        if ((dirtyFlags & 0x100L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showPriceCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, showPriceCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showContactCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, showContactCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEdittextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ageEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ageEdittextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.locationEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, locationEdittextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextViewandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.breedEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, breedEdittextAttrChanged);
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.showContactCheckBox, viewModelShowContactGet);
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageEdit, viewModelAgeGet);
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationEdit, viewModelLocationGet);
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextView, viewModelTextGet);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.breedEdit, viewModelBreedGet);
+        }
+    }
+    /**
+     * The constructor's invalidateAll replaces this with 0x100. Bits above bit 8 are never tested.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.showContact
+        flag 1 (0x2L): viewModel.title
+        flag 2 (0x4L): viewModel.text
+        flag 3 (0x8L): viewModel.location
+        flag 4 (0x10L): viewModel.showPrice
+        flag 5 (0x20L): viewModel.age
+        flag 6 (0x40L): viewModel.breed
+        flag 7 (0x80L): viewModel
+        flag 8 (0x100L): null
+    flag mapping end*/
+}

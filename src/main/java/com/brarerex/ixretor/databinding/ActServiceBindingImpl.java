@@ -1,0 +1,179 @@
+package com.brarerex.ixretor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * One-way binding: ContactActVM.title and content are shown in titleText and contentText.
+ */
+public class ActServiceBindingImpl extends ActServiceBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slots 3 to 6 are found by id, and slots 0 to 2 are the root and the two bound text
+        // views. The count of 7 must exceed 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231562, 3);
+        sViewsWithIds.put(2131231407, 4);
+        sViewsWithIds.put(2131231051, 5);
+        sViewsWithIds.put(2131231052, 6);
+    }
+
+    public ActServiceBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    /**
+     * titleText is slot 2 and contentText is slot 1. The superclass takes the title first.
+     */
+    private ActServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[3]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        this.contentText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is flag 3. It is in both masks, 0xd and 0xe, so it rebinds both texts.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted. Other ids return false.
+        if (1 == variableId) {
+            setViewModel((com.brarerex.ixretor.vm.ContactActVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable com.brarerex.ixretor.vm.ContactActVM ViewModel) {
+        this.contactViewModel = ViewModel;
+        synchronized(this) {
+            // Flag 2 is in both 0xd (0x8 | 0x4 | 0x1) and 0xe (0x8 | 0x4 | 0x2), so both fields
+            // are reread from the new model.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    // a fieldId of 0 means every property of the observed field changed
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is title and slot 1 is content. Only fieldId 0 marks them dirty.
+        switch (localFieldId) {
+            case 0 :
+                // viewModel.title
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                // viewModel.content
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Reads and clears the flags in one step, so changes that arrive during the bind cause
+        // another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brarerex.ixretor.vm.ContactActVM viewModel = contactViewModel;
+        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelContentGet = null;
+
+        // 0xf covers all four flags.
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.title;
+                }
+                // Moves the observer to the current model's title. With a null model the old
+                // observer is dropped.
+                updateRegistration(0, viewModelTitle);
+                if (viewModelTitle != null) {
+                    // read viewModel.title.get()
+                    viewModelTitleGet = viewModelTitle.get();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
+                if (viewModel != null) {
+                    // read viewModel.content
+                    viewModelContent = viewModel.content;
+                }
+                // Same re-registration as title, for content on slot 1.
+                updateRegistration(1, viewModelContent);
+                if (viewModelContent != null) {
+                    // read viewModel.content.get()
+                    viewModelContentGet = viewModelContent.get();
+                }
+            }
+        }
+        // A null model or field leaves viewModelTitleGet null, and that null is passed to the
+        // view.
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelContentGet);
+        }
+    }
+    /**
+     * The constructor's invalidateAll replaces this with 0x8. Only the low four bits are tested.
+     */
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.title
+        flag 1 (0x2L): viewModel.content
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,281 @@
+package com.brarerex.ixretor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.brarerex.ixretor.vm.AdoptionDetailActVM;
+
+/**
+ * Binds the adoption-detail header to AdoptionDetailActVM. dirtyFlags bits: 0x1 petName, 0x2
+ * petColor, 0x4 petSize, 0x8 petStatus, 0x10 vm, 0x20 full refresh. Each view's mask joins its
+ * field bit with 0x10 and 0x20. For example, 0x34 = 0x20 | 0x10 | 0x4 selects petSize.
+ */
+public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBinding {
+
+    // view id -> index in the mapped bindings array
+    @Nullable
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231028, 5);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231617, 6);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231118, 7);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231469, 8);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231083, 9);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231488, 10);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231489, 11);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231487, 12);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231486, 13);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231072, 14);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231516, 15);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231517, 16);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231507, 17);
+    }
+
+    @NonNull
+    public final TextView firstTextView;
+    @NonNull
+    public final TextView secondTextView;
+    @NonNull
+    public final TextView thirdTextView;
+    public long dirtyFlags;
+
+    public HeaderAdoptionDetailBindingImpl(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
+        // The 18 slots cover indices 0–17. The map fills 5–17, and the tagged views sit at 0–4.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, HeaderAdoptionDetailBindingImpl.viewIndexMap));
+    }
+
+    private HeaderAdoptionDetailBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, ((TextView) bindings[2]));
+        // Every bit is set until invalidateAll narrows it to 0x20, so the first pass binds every
+        // view.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        this.firstTextView = (TextView) bindings[1];
+        this.firstTextView.setTag((Object)null);
+        this.secondTextView = (TextView) bindings[3];
+        this.secondTextView.setTag((Object)null);
+        this.thirdTextView = (TextView) bindings[4];
+        this.thirdTextView.setTag((Object)null);
+        this.headerTitle.setTag((Object)null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void setVm(@Nullable final AdoptionDetailActVM vm) {
+        this.vm = vm;
+        synchronized (this) {
+            // Forces all four fields to be re-read and re-registered against the new vm.
+            this.dirtyFlags |= 0x10L;
+        }
+        // 1 is the variable id that setVariable routes to setVm.
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock. Changes during the pass set new bits and request
+        // another pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final AdoptionDetailActVM vm = this.vm;
+        String petColor;
+        String petSize;
+        String petStatus;
+        String petName;
+        // 0x3F covers every field bit plus the vm and refresh bits. When none is set, nothing is
+        // read and every local stays null.
+        if ((dirtyFlags & 0x3FL) != 0L) {
+            if ((dirtyFlags & 0x31L) != 0L) {
+                ObservableField<String> petNameField;
+                if (vm != null) {
+                    petNameField = vm.petName;
+                } else {
+                    petNameField = null;
+                }
+                // Local id 0 pairs with case 0 in onFieldChange. Registering null unregisters the
+                // old vm's field.
+                this.updateRegistration(0, petNameField);
+                if (petNameField != null) {
+                    petName = petNameField.get();
+                } else {
+                    // A null vm or field yields null text. TextViewBindingAdapter.setText skips
+                    // the write when the shown text is unchanged.
+                    petName = null;
+                }
+            } else {
+                petName = null;
+            }
+            if ((dirtyFlags & 0x32L) != 0L) {
+                ObservableField<String> petColorField;
+                if (vm != null) {
+                    petColorField = vm.petColor;
+                } else {
+                    petColorField = null;
+                }
+                this.updateRegistration(1, petColorField);
+                if (petColorField != null) {
+                    petColor = petColorField.get();
+                } else {
+                    petColor = null;
+                }
+            } else {
+                petColor = null;
+            }
+            if ((dirtyFlags & 0x34L) != 0L) {
+                ObservableField<String> petSizeField;
+                if (vm != null) {
+                    petSizeField = vm.petSize;
+                } else {
+                    petSizeField = null;
+                }
+                this.updateRegistration(2, petSizeField);
+                if (petSizeField != null) {
+                    petSize = petSizeField.get();
+                } else {
+                    petSize = null;
+                }
+            } else {
+                petSize = null;
+            }
+            if ((dirtyFlags & 0x38L) != 0L) {
+                ObservableField<String> petStatusField;
+                if (vm != null) {
+                    petStatusField = vm.petStatus;
+                } else {
+                    petStatusField = null;
+                }
+                this.updateRegistration(3, petStatusField);
+                if (petStatusField != null) {
+                    petStatus = petStatusField.get();
+                } else {
+                    petStatus = null;
+                }
+            } else {
+                petStatus = null;
+            }
+        } else {
+            petStatus = null;
+            petColor = null;
+            petSize = null;
+            petName = null;
+        }
+        if ((dirtyFlags & 0x31L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.firstTextView, petName);
+        }
+        if ((dirtyFlags & 0x34L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.secondTextView, petSize);
+        }
+        if ((dirtyFlags & 0x38L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.thirdTextView, petStatus);
+        }
+        if ((dirtyFlags & 0x32L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.headerTitle, petColor);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 32L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        // True means a dirty bit was set and a rebind is due. Ids outside 0–3 return false.
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 3: {
+                return this.onChangeVmPetStatus((ObservableField<String>) o, n2);
+            }
+            case 2: {
+                return this.onChangeVmPetSize((ObservableField<String>) o, n2);
+            }
+            case 1: {
+                return this.onChangeVmPetColor((ObservableField<String>) o, n2);
+            }
+            case 0: {
+                return this.onChangeVmPetName((ObservableField<String>) o, n2);
+            }
+        }
+    }
+
+    @Override
+    public final boolean setVariable(final int n, @Nullable final Object o) {
+        // Other ids return false, so the caller can tell the variable is not handled here.
+        if (1 == n) {
+            this.setVm((AdoptionDetailActVM) o);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    private boolean onChangeVmPetName(final ObservableField<String> observableField, final int n) {
+        // ObservableField.set notifies with property id 0; other ids leave the flags alone.
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmPetColor(final ObservableField<String> observableField, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmPetSize(final ObservableField<String> observableField, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmPetStatus(final ObservableField<String> observableField, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,358 @@
+package com.brarerex.ixretor.databinding;
+
+import a1.n_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.brarerex.ixretor.vm.FrmMyVM;
+
+import h1.j_2;
+
+import util.ToastUtil;
+
+/**
+ * Binds the "my" page header to FrmMyVM. dirtyFlags bits: 0x1 title, 0x2 subTitle, 0x4 userName,
+ * 0x8 date, 0x10 content, 0x20 iconUrl, 0x40 vm, 0x80 full refresh. Each mask joins one field bit
+ * with 0xC0. For example, 0xE0 = 0x80 | 0x40 | 0x20 selects the avatar.
+ */
+public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
+
+    // view id -> index in the mapped bindings array
+    @Nullable
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231560, 7);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231467, 8);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231466, 9);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231464, 10);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231463, 11);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231454, 12);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231453, 13);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231549, 14);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231045, 15);
+        HeaderOfMyBindingImpl.viewIndexMap.put(2131231588, 16);
+    }
+
+    public long dirtyFlags;
+
+    public HeaderOfMyBindingImpl(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
+        // The 17 slots cover indices 0–16. The map fills 7–16, and the tagged views sit at 0–6.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, null, HeaderOfMyBindingImpl.viewIndexMap));
+    }
+
+    private HeaderOfMyBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view, final Object[] bindings) {
+        super(dataBindingComponent, view, ((ImageView) bindings[1]), ((TextView) bindings[4]), ((TextView) bindings[2]), ((TextView) bindings[3]), ((TextView) bindings[6]), ((TextView) bindings[5]), ((View) bindings[14]), ((View) bindings[7]), ((View) bindings[16]));
+        // Every bit is set until invalidateAll narrows it to 0x80, so the first pass binds every
+        // view.
+        this.dirtyFlags = -1L;
+        this.avatarImage.setTag((Object)null);
+        ((ConstraintLayout) bindings[0]).setTag((Object)null);
+        this.nameText.setTag((Object)null);
+        this.dateText.setTag((Object)null);
+        this.titleText.setTag((Object)null);
+        this.contentText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
+        this.setRootTag(view);
+        this.invalidateAll();
+    }
+
+    @Override
+    public final void setVm(@Nullable final FrmMyVM vm) {
+        this.vm = vm;
+        synchronized (this) {
+            // Makes all six fields be re-read and re-registered against the new vm.
+            this.dirtyFlags |= 0x40L;
+        }
+        // 1 is the variable id that setVariable routes to setVm.
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so changes made during the pass land in the next one.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final FrmMyVM vm = this.vm;
+        String title;
+        String userName;
+        String date;
+        String content;
+        String iconUrl;
+        String subTitle;
+        // 0xFF covers every field bit plus vm and refresh. Otherwise all locals stay null and no
+        // view is touched.
+        if ((dirtyFlags & 0xFFL) != 0L) {
+            if ((dirtyFlags & 0xC1L) != 0L) {
+                ObservableField<String> titleField;
+                if (vm != null) {
+                    titleField = vm.title;
+                } else {
+                    titleField = null;
+                }
+                // Local id 0 pairs with case 0 in onFieldChange. Registering null drops the old
+                // vm's field.
+                this.updateRegistration(0, titleField);
+                if (titleField != null) {
+                    title = titleField.get();
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+            if ((dirtyFlags & 0xC2L) != 0L) {
+                ObservableField<String> subTitleField;
+                if (vm != null) {
+                    subTitleField = vm.subTitle;
+                } else {
+                    subTitleField = null;
+                }
+                this.updateRegistration(1, subTitleField);
+                if (subTitleField != null) {
+                    subTitle = subTitleField.get();
+                } else {
+                    subTitle = null;
+                }
+            } else {
+                subTitle = null;
+            }
+            if ((dirtyFlags & 0xC4L) != 0L) {
+                ObservableField<String> userNameField;
+                if (vm != null) {
+                    userNameField = vm.userName;
+                } else {
+                    userNameField = null;
+                }
+                this.updateRegistration(2, userNameField);
+                if (userNameField != null) {
+                    userName = userNameField.get();
+                } else {
+                    userName = null;
+                }
+            } else {
+                userName = null;
+            }
+            if ((dirtyFlags & 0xC8L) != 0L) {
+                ObservableField<String> dateField;
+                if (vm != null) {
+                    dateField = vm.date;
+                } else {
+                    dateField = null;
+                }
+                this.updateRegistration(3, dateField);
+                if (dateField != null) {
+                    date = dateField.get();
+                } else {
+                    date = null;
+                }
+            } else {
+                date = null;
+            }
+            if ((dirtyFlags & 0xD0L) != 0L) {
+                ObservableField<String> contentField;
+                if (vm != null) {
+                    contentField = vm.content;
+                } else {
+                    contentField = null;
+                }
+                this.updateRegistration(4, contentField);
+                if (contentField != null) {
+                    content = contentField.get();
+                } else {
+                    content = null;
+                }
+            } else {
+                content = null;
+            }
+            if ((dirtyFlags & 0xE0L) != 0L) {
+                ObservableField<String> iconUrlField;
+                if (vm != null) {
+                    iconUrlField = vm.iconUrl;
+                } else {
+                    iconUrlField = null;
+                }
+                this.updateRegistration(5, iconUrlField);
+                if (iconUrlField != null) {
+                    iconUrl = iconUrlField.get();
+                } else {
+                    iconUrl = null;
+                }
+            } else {
+                iconUrl = null;
+            }
+        } else {
+            subTitle = null;
+            title = null;
+            userName = null;
+            date = null;
+            iconUrl = null;
+            content = null;
+        }
+        // Runs only on the first bind, a vm change or an iconUrl change, so updates to the text
+        // fields never reload the image.
+        if ((dirtyFlags & 0xE0L) != 0x0L) {
+            // load the avatar, or fall back to the default icon
+            final ImageView imageView = this.avatarImage;
+            if (ToastUtil.isNotEmpty(iconUrl)) {
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(iconUrl).h()).g()).f()).t(new j_2(), true))
+                        .e(n_2.c_3)).into(imageView);
+                // The background is cleared only when a URL is loaded. The fallback branch leaves
+                // the background as it was.
+                imageView.setBackgroundResource(0);
+            } else {
+                // Without a usable URL, a fixed resource replaces the image.
+                imageView.setImageResource(2131492896);
+            }
+        }
+        if ((dirtyFlags & 0xC4L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.nameText, userName);
+        }
+        if ((dirtyFlags & 0xC8L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.dateText, date);
+        }
+        if ((dirtyFlags & 0xC1L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.titleText, title);
+        }
+        if ((dirtyFlags & 0xD0L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.contentText, content);
+        }
+        if ((dirtyFlags & 0xC2L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.subtitleText, subTitle);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 128L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        // True means a dirty bit was set and a rebind is due. Ids outside 0–5 return false.
+        switch (n) {
+            default: {
+                return false;
+            }
+            case 5: {
+                return this.onChangeVmIconUrl((ObservableField<String>) o, n2);
+            }
+            case 4: {
+                return this.onChangeVmContent((ObservableField<String>) o, n2);
+            }
+            case 3: {
+                return this.onChangeVmDate((ObservableField<String>) o, n2);
+            }
+            case 2: {
+                return this.onChangeVmUserName((ObservableField<String>) o, n2);
+            }
+            case 1: {
+                return this.onChangeVmSubTitle((ObservableField<String>) o, n2);
+            }
+            case 0: {
+                return this.onChangeVmTitle((ObservableField<String>) o, n2);
+            }
+        }
+    }
+
+    @Override
+    public final boolean setVariable(final int n, @Nullable final Object o) {
+        // Other ids return false. A null vm is accepted and sets every text view to null text.
+        if (1 == n) {
+            this.setVm((FrmMyVM) o);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    private boolean onChangeVmTitle(final ObservableField<String> observableField, final int n) {
+        // ObservableField.set notifies with property id 0; other ids leave the flags alone.
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmSubTitle(final ObservableField<String> observableField, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmUserName(final ObservableField<String> observableField, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmDate(final ObservableField<String> observableField, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmContent(final ObservableField<String> observableField, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmIconUrl(final ObservableField<String> observableField, final int n) {
+        if (n == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package com.brarerex.ixretor.dialog
+
+import android.view.Gravity
+import android.view.View
+import android.widget.CheckBox
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.brarerex.ixretor.R
+import com.brarerex.ixretor.act.VipAct
+import com.brarerex.ixretor.base.BaseDialog
+import actions.ViewClickListener
+import app.dialog.views.AlipayCheckedListener
+import app.dialog.views.VipBackTipRootView
+import app.dialog.views.VipBackTipView
+import app.dialog.views.WxCheckedListener
+import clicks.ActionClickListener
+
+class VIPBackTipDialog(context: VipAct) : BaseDialog(context) {
+
+    var listener: VipDialogListener? = null
+    var paymentType = "wx"
+    var alipayCheckBox: CheckBox? = null
+    var wxCheckBox: CheckBox? = null
+
+    /**
+     * Both views are resolved on first access, which happens in initViews.
+     */
+    val dismissView: View by lazy(VipBackTipView(this))
+    val openVipView: View by lazy(VipBackTipRootView(this))
+
+    override fun setupWindow() {
+        window?.let {
+            it.setGravity(Gravity.CENTER)
+            val layoutParams = it.attributes
+            // Leaves 23dp on each side of the centered window.
+            layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(46f)
+        }
+        // The back key dismisses this dialog.
+        setCancelable(true)
+    }
+
+    override fun initViews() {
+
+        dismissView.setOnClickListener(ActionClickListener(4, this))
+
+        openVipView.setOnClickListener(ViewClickListener(5, this))
+
+
+        alipayCheckBox = findViewById(R.id.alipay_checkbox)
+        wxCheckBox = findViewById(R.id.wx_checkbox)
+        alipayCheckBox?.let { checkbox ->
+            checkbox.setOnCheckedChangeListener(WxCheckedListener(this))
+        }
+        wxCheckBox?.let { checkbox ->
+            checkbox.setOnCheckedChangeListener(AlipayCheckedListener(this))
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.dialog_vip_back_top
+
+    interface VipDialogListener {
+
+        fun onOpenVip()
+
+        fun onPaymentSelected(type: String)
+    }
+}

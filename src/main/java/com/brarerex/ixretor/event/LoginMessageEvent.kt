@@ -1,0 +1,15 @@
+package com.brarerex.ixretor.event
+
+import events.MessageEvent
+
+class LoginMessageEvent(key:String,value:String,type:Int): MessageEvent(key, value) {
+
+    var type:Int? = null
+
+    init {
+
+        this.type = type
+
+    }
+
+}

@@ -1,0 +1,262 @@
+package com.brarerex.ixretor.frm
+
+import android.os.Message
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.CacheDiskUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.brarerex.ixretor.App
+import com.brarerex.ixretor.MainActivity
+import com.brarerex.ixretor.R
+import com.brarerex.ixretor.act.VipAct
+import com.brarerex.ixretor.adp.ViTypeAdapter
+import com.brarerex.ixretor.base.BaseVMFragment
+import com.brarerex.ixretor.base.BaseViewModel
+import com.brarerex.ixretor.beans.ConfigBean
+import com.brarerex.ixretor.databinding.FragmentVipBinding
+import com.brarerex.ixretor.ext.launchRequest
+import com.brarerex.ixretor.ext.observe
+import com.brarerex.ixretor.util.PayUtils
+import com.brarerex.ixretor.vm.MainVM
+import com.brarerex.ixretor.vm.VipFMVM
+import app.ixretor.async.GetBasicUserInfoSuspend
+import app.ixretor.async.UserInfoCallback
+import request.UserInfoErrorCallback
+import request.ReqVipSuspend
+import request.ReqVipCallBack
+import request.ReqVipErrorCallback
+import request.PayVipSuspend
+import request.PayVipCallBack
+import request.PayVipErrorCallback
+import common.setClickListeners
+import common.showToast
+import widget.loadImage
+import widget.setupRecyclerView
+import event.MessageEvent
+import listener.DialogClickListener
+
+class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_vip
+    lateinit var payUtils: PayUtils
+    val vipTypeAdapter = ViTypeAdapter()
+
+    companion object {
+        @JvmField
+        val defaultIndex = 0
+    }
+
+    override fun initData() {
+        payUtils = PayUtils(mactivity)
+    }
+
+    override fun initView() {
+        // 初始化点击监听器
+        setClickListeners(
+            selfVB.view3,
+            selfVB.viewWeChatPay,
+            selfVB.viewAliPay,
+            selfVB.viewBuyClick,
+            selfVB.viewBuyClick
+        )
+
+        vipTypeAdapter.setOnItemClickListener { _, position ->
+            selectConfig(position)
+        }
+        // 观察VIP配置数据变化
+        vm.vipConfigs.observe { newConfigs ->
+            if (newConfigs.size > 2) {
+                // With more than two configs the third is preselected, otherwise the first; an
+                // empty list leaves the selection and the view model values as they were.
+                vipTypeAdapter.selectedIndex = 2 //默认选择第三个，长度不足时选择第一个
+                vm.vipDuration.set(newConfigs[2].type)
+                vm.selectedVipId.set(newConfigs[2].amount)
+            } else if (newConfigs.size > 0) {
+                vipTypeAdapter.selectedIndex = 0
+                vm.vipDuration.set(newConfigs[0].type)
+                vm.selectedVipId.set(newConfigs[0].amount)
+            }
+
+            // 更新适配器数据
+            vipTypeAdapter.setData(newConfigs)
+            refreshUserInfo()
+        }
+        // 观察支付方式变化
+        vm.payType.observe { type ->
+            if (type == "wx") {
+                // The two background resources are swapped between the WeChat and Alipay views, so
+                // exactly one of them shows the selected look.
+                selfVB.viewWeChatPay.setBackgroundResource(2131165427)
+                selfVB.viewAliPay.setBackgroundResource(2131165426)
+            } else {
+                selfVB.viewWeChatPay.setBackgroundResource(2131165426)
+                selfVB.viewAliPay.setBackgroundResource(2131165427)
+            }
+        }
+        // 观察支付回调
+        vm.payBack.observe { payBackBean ->
+            val payResultJson = GsonUtils.toJson(payBackBean)
+            payUtils.payMoney(payResultJson, vm.payType.get())
+        }
+        payUtils.setIPayUtilCallback(object : PayUtils.IPayUtilCallback {
+            override fun onPaySuccess() {
+                // Message 1011 is handled in handleMessage, which refreshes membership, shows the
+                // success toast and dismisses the loading dialog shown below, two seconds after
+                // payment reports success.
+                handler?.sendEmptyMessageDelayed(1011, 2000L)
+                showToast("正在开通，请不要关闭页面")
+                loadingDialog?.show()
+            }
+
+            override fun onPayFailure() {}
+        })
+        // 变化时刷新用户信息
+        vm.quantity.observe {
+            refreshUserInfo()
+        }
+        //读取磁盘缓存，进行刷新
+        val cacheStr = CacheDiskUtils.getInstance().getString(vm.cacheKey)
+        // The cached config is bound before the network request is launched, so the list is filled
+        // from the disk cache when one exists.
+        if (cacheStr != null) {
+            val configBean = GsonUtils.fromJson<ConfigBean>(
+                cacheStr,
+                ConfigBean::class.java
+            )
+            vm.bindConfig(configBean)
+        }
+        //请求reqVip
+        vm.launchRequest(ReqVipSuspend(), ReqVipCallBack(vm), ReqVipErrorCallback)
+    }
+
+    override fun initListener() {
+        selfVB.rvVipTypes.setupRecyclerView(
+            vipTypeAdapter,
+            GridLayoutManager(requireContext(), 3)
+        )
+        // getColor with !! throws if the fragment has no context when listeners are set up.
+        SpanUtils.with(selfVB.tvAgreement)
+            .append("点击按钮即同意").append("「会员服务协议」")
+            .setClickSpan(
+                context?.getColor(R.color.app_theme_red)!!,
+                false,
+                DialogClickListener(6, this)
+            ).create()
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            // Only updates the view model; the payType observer in initView redraws both
+            // backgrounds.
+            R.id.view_we_chat_pay -> vm.payType.set("wx")
+            R.id.view_ali_pay -> vm.payType.set("ali")
+        }
+    }
+
+    // 刷新用户信息
+    override fun onFragmentResume() {
+        refreshUserInfo()
+    }
+
+    override fun onFragmentStart() {
+        refreshUserInfo()
+    }
+
+    override fun handleMessage(msg: Message?) {
+        when (msg?.what) {
+            1011 -> {
+                // How user info is reloaded depends on the host activity; any other host gets only
+                // the toast, the remark update and the dialog dismissal.
+                if (mactivity is MainActivity) {
+                    ((mactivity as MainActivity).activityViewModel as MainVM).getBasicUserInfo()
+                } else if (mactivity is VipAct) {
+                    vm.launchRequest(GetBasicUserInfoSuspend(), UserInfoCallback(vm), UserInfoErrorCallback)
+                }
+                showToast("开通成功")
+                vm.payRemark.set(vm.orderNote)
+                loadingDialog?.dismiss()
+            }
+        }
+    }
+
+    override fun onBuyClick(view: View?) {
+        when (view?.id) {
+            R.id.view3 -> {}
+            R.id.view_buy_click -> {
+                // Payment is requested only when the agreement is checked and the user is logged
+                // in; otherwise a toast or the login flow is shown instead.
+                if (vm.agreeChecked.get() == true) {
+                    if (App.isLogin) {
+                        val params = LinkedHashMap<String, Any>().apply {
+                            // Converts the selected amount to cents, for example "19.9" becomes
+                            // 1990; the !! on duration and pay type throws if either was never
+                            // set.
+                            put("member_type", vm.vipDuration.get()!!)
+                            // 金额换算为分
+                            val amount = vm.selectedVipId.get()
+                                ?.let { Math.round(it.toFloat() * 100) }.toString()
+                            put("amount", amount)
+                            put("pay_method", vm.payType.get()!!)
+                        }
+                        vm.launchRequest(
+                            PayVipSuspend(params),
+                            PayVipCallBack(vm),
+                            PayVipErrorCallback,
+                            isShowDialog = true
+                        )
+                    } else {
+                        App.getInstance().toLogin()
+                    }
+                } else {
+                    showToast("请先阅读同意会员服务协议")
+                }
+            }
+        }
+    }
+
+    override fun bindViewModel(binding: ViewDataBinding, model: BaseViewModel) {
+        (binding as FragmentVipBinding).setVm(model as VipFMVM)
+    }
+
+    fun selectConfig(position: Int): Int {
+        // An index past the end of the adapter data returns -1 and changes nothing; 1 means the
+        // selection and both view model values were updated.
+        if (position < vipTypeAdapter.data.size) {
+            vipTypeAdapter.selectedIndex = (position)
+            val vipItem = vipTypeAdapter.getItem(position)
+            vm.selectedVipId.set(vipItem.amount)
+            vm.vipDuration.set(vipItem.type)
+            vipTypeAdapter.notifyDataSetChanged()
+            return 1
+        }
+        return -1
+    }
+
+    fun setPayMethod(payMethod: String?) {
+        vm.payType.set(payMethod)
+    }
+
+    // 刷新头像、昵称和会员信息
+    fun refreshUserInfo() {
+        // Runs on start, on resume, after every config update and on every quantity change, so it
+        // must stay cheap and tolerate missing user info.
+        if (App.userInfo != null) {
+            App.userInfo?.also { data ->
+                selfVB.ivHeader.loadImage(data?.img, true)
+                selfVB.tvNickname.text = data?.nick_name
+                if (App.isVip) {
+                    selfVB.tvVipTime.text = "有效期至：${data?.vip_limit_time}"
+                } else {
+                    selfVB.tvVipTime.text = "开通会员查看联系方式"
+                }
+            }
+        } else {
+            selfVB.tvNickname.text = "尚未开通会员"
+            selfVB.tvVipTime.text = "开通会员畅享全部特权"
+            selfVB.ivHeader.setImageResource(R.mipmap.ic_launcher_round)
+        }
+    }
+
+    override fun onMessageEvent(event: MessageEvent) {}
+}

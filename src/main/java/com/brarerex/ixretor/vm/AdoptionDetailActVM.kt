@@ -1,0 +1,40 @@
+package com.brarerex.ixretor.vm
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+
+import com.brarerex.ixretor.base.BaseViewModel
+import com.brarerex.ixretor.beans.IxreTorDetailBean
+
+/**
+ * Bindable state for the adoption detail screen. Every field without a default starts null.
+ */
+class AdoptionDetailActVM : BaseViewModel() {
+    val interests = ObservableField<List<IxreTorDetailBean.Interest>>()
+    val petName: ObservableField<String> = ObservableField()
+    val petAge: ObservableField<String> = ObservableField()
+    val petGender: ObservableField<String> = ObservableField()
+    val petColor: ObservableField<String> = ObservableField()
+    val petSize: ObservableField<String> = ObservableField()
+    val petLocation: ObservableField<String> = ObservableField()
+    val petDescription: ObservableField<String> = ObservableField()
+    val petStatus: ObservableField<String> = ObservableField()
+    val imageUrls: ObservableField<List<String>> = ObservableField()
+    val tags: ObservableField<List<String>> = ObservableField()
+    val checkedItems = ObservableField<List<Pair<String, Boolean>>>()
+    /**
+     * These default to empty strings rather than null.
+     */
+    var petId: String = ""
+    var userId: String = ""
+    var sourceType: String = ""
+    val petDetail = ObservableField<IxreTorDetailBean?>()
+    /**
+     * Starts at 0, so the first entry is selected until changed.
+     */
+    val selectedIndex = ObservableField(0)
+
+    val keyword = ObservableField("")
+
+    val pageLiveData = MutableLiveData<Int>()
+}

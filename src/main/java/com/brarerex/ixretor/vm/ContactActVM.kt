@@ -1,0 +1,13 @@
+package com.brarerex.ixretor.vm
+
+import androidx.databinding.ObservableField
+
+import com.brarerex.ixretor.base.BaseViewModel
+
+/**
+ * Both fields start null until the screen fills them.
+ */
+class ContactActVM : BaseViewModel() {
+    val phoneNumber = ObservableField<String>()
+    val email = ObservableField<String>()
+}

@@ -1,0 +1,27 @@
+package com.brarerex.ixretor.vm
+
+import androidx.databinding.ObservableField
+import app.ixretor.async.EmptyErrorHandler
+import app.ixretor.async.MyPublishHomeCallback
+import app.ixretor.async.MyPublishListContinuation
+import com.brarerex.ixretor.base.BaseViewModel
+import com.brarerex.ixretor.beans.HomeRespBean
+import com.brarerex.ixretor.ext.launchRequest
+
+class MyPublishAdoActVM : BaseViewModel() {
+    /**
+     * 我的发布
+     */
+    val homeInfo = ObservableField<HomeRespBean>()
+
+    companion object {
+        // Lets Java call MyPublishAdoActVM.loadPublishedPage without going through Companion.
+        @JvmStatic
+        fun loadPublishedPage(vm: MyPublishAdoActVM, pageIndex: Int) {
+            // Only pageIndex varies per call. The 10 and the null are the same every time, and
+            // errors are dropped.
+            vm.launchRequest(MyPublishListContinuation(pageIndex, 10, null),
+                MyPublishHomeCallback(vm), EmptyErrorHandler)
+        }
+    }
+}
