@@ -1,11 +1,12 @@
 package com.bumptech.glide;
 
+public final class R {
 /**
  * Holds integer IDs for string resources, one constant per name. The fields are static final ints
  * with constant initializers, so Java copies their values into calling classes at compile time.
  * Changing a value here without recompiling those callers leaves them using the old ID.
  */
-public final class R$string {
+public static final class string {
     public static final int abc_action_bar_home_description = 0x7f0e0000;
     public static final int abc_action_bar_up_description = 0x7f0e0001;
     public static final int abc_action_menu_overflow_description = 0x7f0e0002;
@@ -43,6 +44,9 @@ public final class R$string {
     /**
      * Private so the class can't be instantiated; only the static constants are meant to be used.
      */
-    private R$string() {
+    private string() {
     }
+}
+
+  private R() {}
 }
