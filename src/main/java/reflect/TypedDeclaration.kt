@@ -1,6 +1,6 @@
 package reflect
 
 /**
- * It combines w4.d with Annotated and declares no members of its own.
+ * It combines KDeclarationContainer with Annotated and declares no members of its own.
  */
-interface TypedDeclaration<out T> : w4.d, Annotated
+interface TypedDeclaration<out T> : kotlin.reflect.KDeclarationContainer, Annotated

@@ -73,7 +73,7 @@ abstract class RandomBase {
     }
 
     companion object {
-        internal val platformRandom: RandomBase = m4.b_2.a.b()
+        internal val platformRandom: RandomBase = ThreadLocalRandomImpl()
 
         val defaultInstance: RandomBase = DefaultRandom()
     }

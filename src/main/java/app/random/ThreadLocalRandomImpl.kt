@@ -4,7 +4,7 @@ import java.util.Random
 
 internal class ThreadLocalRandomImpl : AbstractRandom() {
 
-    private val storage = ImplStorage()
+    private val storage = ThreadLocal.withInitial { Random() }
 
     /**
      * Reads the Random from storage on every access instead of caching it.

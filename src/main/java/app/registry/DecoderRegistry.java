@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import load.Decoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 public final class DecoderRegistry {
 
   public final ArrayList<Entry<?>> entries = new ArrayList<>();
 
   @Nullable
-  public synchronized <Z> Decoder<Z> getDecoder(@NonNull Class<Z> resourceClass) {
+  public synchronized <Z> ResourceEncoder<Z> getDecoder(@NonNull Class<Z> resourceClass) {
     int size = entries.size();
     // The first match in insertion order wins, so an entry for a supertype shadows later, more
     // specific ones. Returns null when nothing matches.
@@ -28,9 +28,9 @@ public final class DecoderRegistry {
 
   public static final class Entry<T> {
     public final Class<T> resourceClass;
-    public final Decoder<T> decoder;
+    public final ResourceEncoder<T> decoder;
 
-    public Entry(@NonNull Class<T> resourceClass, @NonNull Decoder<T> decoder) {
+    public Entry(@NonNull Class<T> resourceClass, @NonNull ResourceEncoder<T> decoder) {
       this.resourceClass = resourceClass;
       this.decoder = decoder;
     }

@@ -5,38 +5,36 @@ import androidx.collection.ArrayMap;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import engine.LoadStep;
-import engine.Loader;
-
-import keys.ClassKey;
-
-import transcode.EmptyTranscoder;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
 
 public final class LoaderCache {
 
   /**
-   * Keyed by ClassKey. ArrayMap has no internal locking, so concurrent use needs outside
+   * Keyed by MultiClassKey. ArrayMap has no internal locking, so concurrent use needs outside
    * synchronization.
    */
-  public final ArrayMap<ClassKey, Loader<?, ?, ?>> loaders =
+  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loaders =
       new ArrayMap<>();
 
-  public final AtomicReference<ClassKey> lastKey =
+  public final AtomicReference<MultiClassKey> lastKey =
       new AtomicReference<>();
 
   // Placeholder loader: Object in, Object out, one step with no decoders.
-  public static final Loader<?, ?, ?> EMPTY_LOADER =
-      new Loader<>(
+  public static final LoadPath<?, ?, ?> EMPTY_LOADER =
+      new LoadPath<>(
           Object.class,
           Object.class,
           Object.class,
           Collections.singletonList(
-              new LoadStep<>(
+              new DecodePath<>(
                   Object.class,
                   Object.class,
                   Object.class,
                   Collections.emptyList(),
-                  new EmptyTranscoder<>(),
+                  new UnitTranscoder<>(),
                   null)),
           null);
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import load.Transcoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class TranscoderRegistry {
 
@@ -59,12 +59,12 @@ public final class TranscoderRegistry {
   public static final class Entry<T, R> {
     public final Class<T> dataClass;
     public final Class<R> resourceClass;
-    public final Transcoder<T, R> transcoder;
+    public final ResourceDecoder<T, R> transcoder;
 
     public Entry(
         @NonNull Class<T> dataClass,
         @NonNull Class<R> resourceClass,
-        Transcoder<T, R> transcoder) {
+        ResourceDecoder<T, R> transcoder) {
       this.dataClass = dataClass;
       this.resourceClass = resourceClass;
       this.transcoder = transcoder;

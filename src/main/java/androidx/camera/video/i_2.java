@@ -1,6 +1,5 @@
 package androidx.camera.video;
 
-import androidx.camera.core.SurfaceRequest;
 import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +16,6 @@ public final class i_2 implements Consumer {
     @Override // androidx.core.util.Consumer
     public final void accept(Object value) {
         switch (this.a) {
-            case 0:
-                // Same call as kind 0 of the Recorder-typed consumer, with the Recorder held as
-                // Object here.
-                Recorder.f((Recorder) this.b, (SurfaceRequest.Result) value);
-                return;
-            case 1:
-                Recorder.Builder.a((QualitySelector) this.b, (VideoSpec.Builder) value);
-                return;
             // The received Runnable is posted to the RecyclerView, so it runs later on the view's
             // thread rather than inline.
             default:
