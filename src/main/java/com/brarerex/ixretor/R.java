@@ -292,6 +292,25 @@ public static final class color {
 
   public static final int yellow_FFD831 = 2131034826;
 
+  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  public static final int app_theme_red = 2131034827;
+  public static final int bl_text_color = 2131034828;
+  public static final int c_4d4d4d = 2131034829;
+  public static final int c_mainColor = 2131034830;
+  public static final int color_101010 = 2131034831;
+  public static final int color_3EC394 = 2131034832;
+  public static final int color_FBF9F9 = 2131034833;
+  public static final int color_FFFFFF = 2131034834;
+  public static final int color_yinst_bule = 2131034835;
+  public static final int font_yellow = 2131034836;
+  public static final int gray_666 = 2131034837;
+  public static final int main_color = 2131034838;
+  public static final int picker_title_color = 2131034839;
+  public static final int state_item_main = 2131034840;
+  public static final int state_item_no = 2131034841;
+  public static final int tag = 2131034842;
+  public static final int text_cancel = 2131034843;
+
   /**
    * The constructor is private; every member is a static constant.
    */
@@ -591,6 +610,13 @@ public static final class drawable {
   public static final int thumb_seekbar_s10 = 2131165497;
 
   public static final int thumb_seekbar_s7 = 2131165498;
+
+  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  public static final int bg_307afd_line5 = 2131165499;
+  public static final int bg_dd2600_line5 = 2131165500;
+  public static final int bg_ffb020_line5 = 2131165501;
+  public static final int left_msg_bg = 2131165502;
+  public static final int right_msg_bg = 2131165503;
 
   /**
    * The constructor is private; the class is never instantiated.
@@ -1311,6 +1337,86 @@ public static final class id {
 
   public static final int web = 2131231618;
 
+  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  public static final int agree_button = 2131231619;
+  public static final int agree_content_view = 2131231620;
+  public static final int alipay_checkbox = 2131231621;
+  public static final int badge_view = 2131231622;
+  public static final int call_number_view = 2131231623;
+  public static final int cancel_button = 2131231624;
+  public static final int cancel_view = 2131231625;
+  public static final int clickView = 2131231626;
+  public static final int confirm_button = 2131231627;
+  public static final int content_view = 2131231628;
+  public static final int disagree_view = 2131231629;
+  public static final int fragmentContainerView = 2131231630;
+  public static final int icon1 = 2131231631;
+  public static final int icon2 = 2131231632;
+  public static final int icon3 = 2131231633;
+  public static final int icon4 = 2131231634;
+  public static final int iv_chat_img = 2131231635;
+  public static final int iv_del = 2131231636;
+  public static final int iv_full_image = 2131231637;
+  public static final int iv_head_icon = 2131231638;
+  public static final int iv_home_pet_opera = 2131231639;
+  public static final int iv_item = 2131231640;
+  public static final int iv_logo = 2131231641;
+  public static final int iv_logo_icon = 2131231642;
+  public static final int iv_photo_item = 2131231643;
+  public static final int iv_publish_picture = 2131231644;
+  public static final int iv_publisher = 2131231645;
+  public static final int label1 = 2131231646;
+  public static final int label2 = 2131231647;
+  public static final int label3 = 2131231648;
+  public static final int label4 = 2131231649;
+  public static final int layout1 = 2131231650;
+  public static final int layout2 = 2131231651;
+  public static final int layout4 = 2131231652;
+  public static final int ll_root = 2131231653;
+  public static final int message_view = 2131231654;
+  public static final int rootView = 2131231655;
+  public static final int rv_home_pet = 2131231656;
+  public static final int sb_set = 2131231657;
+  public static final int tab3_container = 2131231658;
+  public static final int text_address_tip = 2131231659;
+  public static final int text_close = 2131231660;
+  public static final int text_content = 2131231661;
+  public static final int tip_text = 2131231662;
+  public static final int title_view = 2131231663;
+  public static final int tvCode = 2131231664;
+  public static final int tvMilMiao = 2131231665;
+  public static final int tvQrTips = 2131231666;
+  public static final int tvQrTips02 = 2131231667;
+  public static final int tvTitle = 2131231668;
+  public static final int tv_add = 2131231669;
+  public static final int tv_address_desc = 2131231670;
+  public static final int tv_address_loc_name = 2131231671;
+  public static final int tv_cityName = 2131231672;
+  public static final int tv_cons = 2131231673;
+  public static final int tv_contact_way = 2131231674;
+  public static final int tv_distence = 2131231675;
+  public static final int tv_hint = 2131231676;
+  public static final int tv_home_pet_address = 2131231677;
+  public static final int tv_hot_cityName = 2131231678;
+  public static final int tv_item_title = 2131231679;
+  public static final int tv_letter = 2131231680;
+  public static final int tv_msg_time = 2131231681;
+  public static final int tv_pet_desc = 2131231682;
+  public static final int tv_picture_number = 2131231683;
+  public static final int tv_price = 2131231684;
+  public static final int tv_publish_time = 2131231685;
+  public static final int tv_publish_title = 2131231686;
+  public static final int tv_publisher = 2131231687;
+  public static final int tv_publisher_phone = 2131231688;
+  public static final int tv_scan = 2131231689;
+  public static final int tv_size_info = 2131231690;
+  public static final int v_bg = 2131231691;
+  public static final int v_dash_line = 2131231692;
+  public static final int v_dec_point = 2131231693;
+  public static final int v_line_line1 = 2131231694;
+  public static final int v_line_line5 = 2131231695;
+  public static final int wx_checkbox = 2131231696;
+
   /**
    * The constructor is private; the class is never instantiated.
    */
@@ -1459,6 +1565,30 @@ public static final class layout {
   public static final int video_view = 2131427521;
 
   public static final int widgit_title_bar = 2131427525;
+
+  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  public static final int dialog_telephone = 2131427526;
+  public static final int dialog_vip_back_top = 2131427527;
+  public static final int empty_mypublish_ado = 2131427528;
+  public static final int fragment_bottom_tab_view = 2131427529;
+  public static final int header_hot_gird_4 = 2131427530;
+  public static final int item_adoption_contact = 2131427531;
+  public static final int item_bigimage = 2131427532;
+  public static final int item_cityname = 2131427533;
+  public static final int item_guesslike = 2131427534;
+  public static final int item_home_pet = 2131427535;
+  public static final int item_hotcity = 2131427536;
+  public static final int item_imageview = 2131427537;
+  public static final int item_leavemsg = 2131427538;
+  public static final int item_msg = 2131427539;
+  public static final int item_picture_banner = 2131427540;
+  public static final int item_poisearch = 2131427541;
+  public static final int item_report_imageview = 2131427542;
+  public static final int item_set = 2131427543;
+  public static final int item_set1 = 2131427544;
+  public static final int view_empty_layout = 2131427545;
+  public static final int view_empty_view = 2131427546;
+  public static final int view_square = 2131427547;
 
   /**
    * The constructor is private; the class is never instantiated.
@@ -1757,6 +1887,23 @@ public static final class mipmap {
   public static final int white_audio_stop = 2131492995;
 
   public static final int xz_jia = 2131492996;
+
+  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  public static final int a143 = 2131492997;
+  public static final int a145 = 2131492998;
+  public static final int collect_normal_icon = 2131492999;
+  public static final int dianhua = 2131493000;
+  public static final int duanxin = 2131493001;
+  public static final int home_normal_icon = 2131493002;
+  public static final int home_selected_icon = 2131493003;
+  public static final int ic_add_photo = 2131493004;
+  public static final int icon_gps_point = 2131493005;
+  public static final int my_normal_icon = 2131493006;
+  public static final int my_selected_icon = 2131493007;
+  public static final int nav_message_select = 2131493008;
+  public static final int search_normal_icon = 2131493009;
+  public static final int search_selected_icon = 2131493010;
+  public static final int weixin = 2131493011;
 
   /**
    * The constructor is private; the class is never instantiated.

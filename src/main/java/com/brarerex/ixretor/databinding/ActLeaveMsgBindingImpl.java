@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarerex.ixretor.vm.LeaveMsgActVM;
-import com.mobile.auth.R;
+import com.brarerex.ixretor.R;
 
 /**
  * Two-way binds messageText to messageInput. The field shows the view model value and typed text

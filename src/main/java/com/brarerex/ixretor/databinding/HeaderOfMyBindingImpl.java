@@ -1,6 +1,6 @@
 package com.brarerex.ixretor.databinding;
 
-import a1.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,12 +16,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.brarerex.ixretor.vm.FrmMyVM;
 
-import h1.j_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
-import util.ToastUtil;
+import com.brarerex.ixretor.util.ToastUtil;
 
 /**
  * Binds the "my" page header to FrmMyVM. dirtyFlags bits: 0x1 title, 0x2 subTitle, 0x4 userName,
@@ -213,8 +212,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
             // load the avatar, or fall back to the default icon
             final ImageView imageView = this.avatarImage;
             if (ToastUtil.isNotEmpty(iconUrl)) {
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(iconUrl).h()).g()).f()).t(new j_2(), true))
-                        .e(n_2.c_3)).into(imageView);
+                Glide.with(imageView.getContext()).load(iconUrl).transform(new CircleCrop())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
                 // The background is cleared only when a URL is loaded. The fallback branch leaves
                 // the background as it was.
                 imageView.setBackgroundResource(0);
