@@ -181,7 +181,7 @@ ids() { # R.java -> sorted lines "type/name decimal-id" (plain int fields only; 
       s=$0; sub(/.*static (final )?int /,"",s); split(s,a,/[ =;]+/); print t "/" a[1], a[2] }' "$1" |
   while read -r k v; do printf '%s %d\n' "$k" "$v"; done | sort
 }
-HAND=$(ids "$APP_R"); AAPT=$(ids "$APP_R_AAPT")
+HAND=$( (ids "$APP_R"; ids "$BASE/src/main/java/com/bumptech/glide/R.java" | grep "^id/") | sort -u); AAPT=$(ids "$APP_R_AAPT")
 BAD=$(join <(echo "$HAND") <(echo "$AAPT") | awk '$2 != $3 { print $1, $2 }')
 if [ -n "$BAD" ]; then
   echo "hand-written R.java disagrees with the compiled resource table:" >&2

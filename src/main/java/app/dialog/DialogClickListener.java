@@ -14,6 +14,7 @@ import com.brarerex.ixretor.dialog.TelephoneDialog;
 import com.brarerex.ixretor.dialog.TextDialog;
 import com.brarerex.ixretor.dialog.VIPBackTipDialog;
 import com.brarerex.ixretor.util.MapUtil;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.dialog.views.TelephoneCallListener;
 
@@ -21,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import login.LoginPage;
 
-import toast.ToastUtil;
+import com.brarerex.ixretor.util.ToastUtil;
 
 /**
  * One listener serves several click targets. type picks the branch, and target must be of the
- * matching class or the cast throws: 0 ItemAdapterHolder, 1 LoginPage, 2 LatestAdoDialog, 3
- * MapShareDialog, 4 TelephoneDialog, any other value VIPBackTipDialog.
+ * matching class or the cast throws: 0 BaseLoadMoreModule, 1 LoginPage, 2 LatestAdoDialog, 3
+ * MapShareDialog, 4 TelephoneDialog, 6 VIPBackTipDialog's leave, any other value VIPBackTipDialog's pay.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -43,20 +44,20 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                ItemAdapterHolder itemHolder = (ItemAdapterHolder) this.target;
+                BaseLoadMoreModule itemHolder = (BaseLoadMoreModule) this.target;
                 Intrinsics.checkNotNullParameter(itemHolder, "this$0");
                 // Only states 3 and 1 move to 2 and redraw the item. State 2 or any other value is
                 // left as is, so repeated clicks do nothing.
-                int state = itemHolder.state;
+                int state = itemHolder.loadMoreStatus;
                 if (state == 3) {
                     if (state != 2) {
-                        itemHolder.state = 2;
-                        itemHolder.adapter.notifyItemChanged(itemHolder.getItemPosition());
+                        itemHolder.loadMoreStatus = 2;
+                        itemHolder.adapter.notifyItemChanged(itemHolder.getLoadMorePosition());
                         itemHolder.refresh();
                     }
                 } else if (state == 1 && state != 2) {
-                    itemHolder.state = 2;
-                    itemHolder.adapter.notifyItemChanged(itemHolder.getItemPosition());
+                    itemHolder.loadMoreStatus = 2;
+                    itemHolder.adapter.notifyItemChanged(itemHolder.getLoadMorePosition());
                     itemHolder.refresh();
                 }
                 return;
@@ -70,13 +71,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Dialog latestAdoDialog = (LatestAdoDialog) this.target;
-                int latestAdoDialogId = LatestAdoDialog.id;
                 Intrinsics.checkNotNullParameter(latestAdoDialog, "this$0");
                 latestAdoDialog.dismiss();
                 return;
             case 3:
                 MapShareDialog mapShareDialog = (MapShareDialog) this.target;
-                int mapShareDialogId = MapShareDialog.id;
                 Intrinsics.checkNotNullParameter(mapShareDialog, "this$0");
                 MapUtil mapUtil = MapUtil.INSTANCE;
                 if (mapUtil.isGdMapInstalled()) {
@@ -84,15 +83,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     // The origin is passed as zero coordinates with no name. Only the destination
                     // comes from the dialog.
-                    mapUtil.openGaoDeNavi(context, 0.0d, 0.0d, null, mapShareDialog.destLat, mapShareDialog.destLng, mapShareDialog.destName);
+                    mapUtil.openGaoDeNavi(context, 0.0d, 0.0d, null, mapShareDialog.latitude, mapShareDialog.longitude, mapShareDialog.address);
                     return;
                 }
                 // Without the map app, only a toast is shown and the dialog stays open.
-                ToastUtil.show("尚未安装高德地图");
+                ToastUtil.showToast("尚未安装高德地图");
                 return;
             case 4:
                 TelephoneDialog telephoneDialog = (TelephoneDialog) this.target;
-                int telephoneDefault = TelephoneDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(telephoneDialog, "this$0");
                 // When CALL_PHONE is already granted, the call starts at once. Otherwise an
                 // explanation dialog asks first, and TelephoneCallListener handles the answer.
@@ -102,7 +100,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 TextDialog textDialog = telephoneDialog.textDialog;
                 if (textDialog != null) {
-                    TextDialog.showWithListener(textDialog, "为了方便您的沟通需求，给您更好的使用体验，APP需要电话拨打权限。", "同意", "拒绝", "权限申请", new TelephoneCallListener(telephoneDialog));
+                    textDialog.showWithListener("为了方便您的沟通需求，给您更好的使用体验，APP需要电话拨打权限。", "同意", "拒绝", "权限申请", new TelephoneCallListener(telephoneDialog));
                     return;
                 } else {
                     // A null textDialog means the property was never set. This branch throws
@@ -110,9 +108,16 @@ public final class DialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("permissionDialog");
                     throw null;
                 }
+            case 6:
+                VIPBackTipDialog leaveDialog = (VIPBackTipDialog) this.target;
+                // Leaving without paying: the VIP screen closes (with its result), then the dialog.
+                if (leaveDialog.listener != null) {
+                    leaveDialog.listener.onOpenVip();
+                }
+                leaveDialog.dismiss();
+                return;
             default:
                 VIPBackTipDialog vipBackDialog = (VIPBackTipDialog) this.target;
-                int vipDefault = VIPBackTipDialog.defaultValue;
                 Intrinsics.checkNotNullParameter(vipBackDialog, "this$0");
                 // The listener is optional, and the dialog is dismissed either way.
                 VIPBackTipDialog.VipDialogListener vipDialogListener = vipBackDialog.listener;

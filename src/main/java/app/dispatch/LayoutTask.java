@@ -1,25 +1,14 @@
 package app.dispatch;
 
-import android.view.View;
-
-import androidx.camera.camera2.interop.Camera2CameraControl;
-import androidx.camera.core.SurfaceOutput;
-import androidx.camera.core.impl.ConstantObservable;
-import androidx.camera.core.impl.Observable;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.constraintlayout.motion.widget.ViewTransition;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ItemAdapterHolder;
 
 /**
- * Dispatches by kind. 0 goes to Camera2CameraControl with a Completer, 1 to ConstantObservable
- * with an observer, 2 to DefaultSurfaceProcessor with a SurfaceOutput, 3 to ViewTransition with
- * views, and any other kind checks a staggered grid.
+ * Any kind checks a staggered grid.
  */
 public final class LayoutTask implements Runnable {
     public final int kind;
@@ -38,8 +27,8 @@ public final class LayoutTask implements Runnable {
             default: {
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)this.target;
                 ItemAdapterHolder holder = (ItemAdapterHolder)this.arg;
-                RuntimeChecks.checkNotNullParameter(layoutManager, "$manager");
-                RuntimeChecks.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(layoutManager, "$manager");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // This cast throws ClassCastException unless the manager is a
                 // StaggeredGridLayoutManager.
                 StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager)layoutManager;
@@ -67,20 +56,6 @@ public final class LayoutTask implements Runnable {
                 holder.scrollable = true;
                 return;
             }
-            case 3: {
-                ViewTransition.a((ViewTransition)this.target, (View[])this.arg);
-                return;
-            }
-            case 2: {
-                DefaultSurfaceProcessor.a((DefaultSurfaceProcessor)this.target, (SurfaceOutput)this.arg);
-                return;
-            }
-            case 1: {
-                ConstantObservable.a((ConstantObservable)this.target, (Observable.Observer)this.arg);
-                return;
-            }
-            case 0: 
         }
-        Camera2CameraControl.c((Camera2CameraControl)this.target, (CallbackToFutureAdapter.Completer)this.arg);
     }
 }

@@ -10,9 +10,9 @@ import com.brarerex.ixretor.beans.IxreTorDetailBean;
 import com.brarerex.ixretor.frm.HomeFM;
 import com.brarerex.ixretor.frm.VipFM;
 
-import clicks.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class AdapterItemClickListener implements ItemClickCallback
+public final class AdapterItemClickListener implements OnItemClickListener
 {
     // Selects which screen this listener serves.
     public final int kind;
@@ -42,7 +42,7 @@ public final class AdapterItemClickListener implements ItemClickCallback
             }
             case 1: {
                 HomeFM father = (HomeFM) this.target;
-                HomeItemBean item = (HomeItemBean) father.homeAdapter.getItem(position);
+                HomeItemBean item = (HomeItemBean) adapter.getItem(position);
                 // A fragment is not a Context, so the intent is built from requireContext(), which
                 // throws if the fragment is detached.
                 Intent intent = (new Intent(father.requireContext(), AdoptionDetailAct.class)).putExtra("ADOPTION_ID", String.valueOf(item.getId()));
@@ -51,7 +51,7 @@ public final class AdapterItemClickListener implements ItemClickCallback
             }
             default: {
                 VipFM father = (VipFM) this.target;
-                father.selectPosition(position);
+                father.selectConfig(position);
                 return;
             }
         }

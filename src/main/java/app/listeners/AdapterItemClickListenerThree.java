@@ -25,11 +25,11 @@ import com.brarerex.ixretor.databinding.ActLoactionBinding;
 import com.brarerex.ixretor.frm.MessageFM;
 import com.brarerex.ixretor.vm.MessageFMVM;
 
-import clicks.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import views.ViewExtKt;
+import app.security.ViewExtKt;
 
-public final class AdapterItemClickListenerThree implements ItemClickCallback
+public final class AdapterItemClickListenerThree implements OnItemClickListener
 {
     // Selects which screen this listener serves.
     public final int kind;
@@ -50,7 +50,7 @@ public final class AdapterItemClickListenerThree implements ItemClickCallback
         {
             case 0: {
                 AllCitysAct father = (AllCitysAct) target;
-                AllCityBean.CityBean item = (AllCityBean.CityBean) father.searchAdapter.getItem(position);
+                AllCityBean.CityBean item = (AllCityBean.CityBean) adapter.getItem(position);
                 // Uses the same result code and BACK_CITY JSON as the full city list, so the
                 // caller reads both the same way.
                 father.setResult(1245, (new Intent()).putExtra("BACK_CITY", GsonUtils.toJson(item)));
@@ -81,11 +81,11 @@ public final class AdapterItemClickListenerThree implements ItemClickCallback
                 MessageFM father = (MessageFM)target;
 
                 MessageListBean bean;
-                // Non-VIP users go to VipAct through intentLauncher so that MessageFM receives the
+                // Non-VIP users go to VipAct through mIntentActivityResultLauncher so that MessageFM receives the
                 // result.
                 if (App.isVip) {
-                    // Reads dataList directly, so position must be within its range.
-                    bean = (MessageListBean)father.messageAdapter.dataList.get(position);
+                    // Reads the adapter's data directly, so position must be within its range.
+                    bean = father.messageAdapter.getData().get(position);
                     father.startActivity((new Intent(father.requireContext(), LeaveMsgAct.class)).
                             putExtra("ADOPTION_ID", bean.getRelease_id()).
                             putExtra("HEADER_URL", bean.getAvatar_url()).
@@ -97,8 +97,8 @@ public final class AdapterItemClickListenerThree implements ItemClickCallback
                     ((MessageFMVM)father.getViewModel()).clearRedPoint("", bean.getId());
                     father.updateReadPoint();
                 } else {
-                    Intent intent = new Intent(father.context, VipAct.class);
-                    ActivityResultLauncher<Intent> launcher = father.intentLauncher;
+                    Intent intent = new Intent(father.requireContext(), VipAct.class);
+                    ActivityResultLauncher<Intent> launcher = father.mIntentActivityResultLauncher;
                     launcher.launch(intent);
                 }
 

@@ -18,6 +18,7 @@ import com.brarerex.ixretor.act.ReportAct;
 import com.brarerex.ixretor.act.VipAct;
 import com.brarerex.ixretor.base.BaseVMActivity;
 import com.brarerex.ixretor.beans.AllCityBean;
+import com.brarerex.ixretor.beans.ChatDetailBackBean;
 import com.brarerex.ixretor.beans.HomeItemBean;
 import com.brarerex.ixretor.dialog.TelephoneDialog;
 import com.brarerex.ixretor.dialog.WeChatDialog;
@@ -25,16 +26,16 @@ import com.brarerex.ixretor.ext.BaseViewModelExtKt;
 import com.brarerex.ixretor.vm.AdoptionDetailActVM;
 
 import app.ixretor.async.ChatContentCountCallback;
-import app.ixretor.async.ChatDetailContinuation;
+import app.ixretor.async.ChatDetailContinuationKt;
 import app.ixretor.async.SilentErrorHandlerD;
 
-import clicks.ItemClickCallback;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import pairs.ValuePair;
+import kotlin.Pair;
 
-import toast.ToastUtil;
+import com.brarerex.ixretor.util.ToastUtil;
 
-public final class AdapterItemClickListenerTwo implements ItemClickCallback
+public final class AdapterItemClickListenerTwo implements OnItemClickListener
 {
     // Selects which screen this listener serves.
     public final int kind;
@@ -55,7 +56,7 @@ public final class AdapterItemClickListenerTwo implements ItemClickCallback
         {
             case 0: {
                 AdoptionDetailAct father = (AdoptionDetailAct)this.activity;
-                String label = (String) ((ValuePair) father.contactAdapter.getItem(position)).getFirst();
+                String label = (String) ((Pair) father.contactAdapter.getItem(position)).getFirst();
                 // Dispatches on the label text of the clicked contact item, so these strings must
                 // match the labels in contactAdapter's data. Unknown labels do nothing.
                 switch (label) {
@@ -67,21 +68,21 @@ public final class AdapterItemClickListenerTwo implements ItemClickCallback
                                 // userId serves as the number here. An empty value means none was
                                 // left, and only a toast is shown.
                                 if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).userId)) {
-                                    ToastUtil.show("当前用户暂未留电话");
+                                    ToastUtil.showToast("当前用户暂未留电话");
                                 } else {
                                     PhoneUtils.sendSms(((AdoptionDetailActVM)father.getViewModel()).userId, "");
                                 }
                             } else {
-                                father.openActivity(VipAct.class);
+                                father.launchActivity(VipAct.class);
                             }
                         } else {
-                            ((App.Companion) null).getInstance().toLogin();
+                            App.Companion.getInstance().toLogin();
                         }
                         break;
                     case "电话":
                         if (App.isVip) {
                             if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).userId)) {
-                                ToastUtil.show("当前用户暂未留电话");
+                                ToastUtil.showToast("当前用户暂未留电话");
                             } else {
                                 // The number is set on the dialog before show() so that it
                                 // displays this contact.
@@ -90,13 +91,13 @@ public final class AdapterItemClickListenerTwo implements ItemClickCallback
                                 ((TelephoneDialog) father.telephoneDialog.getValue()).show();
                             }
                         } else {
-                            father.openActivity(VipAct.class);
+                            father.launchActivity(VipAct.class);
                         }
                         break;
                     case "微信":
                         if (App.isVip) {
                             if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).petId)) {
-                                ToastUtil.show("当前用户暂未留微信");
+                                ToastUtil.showToast("当前用户暂未留微信");
                             } else {
                                 // The id is set on the dialog before show() so that it displays
                                 // this contact.
@@ -105,7 +106,7 @@ public final class AdapterItemClickListenerTwo implements ItemClickCallback
                                 ((WeChatDialog) father.weChatDialog.getValue()).show();
                             }
                         } else {
-                            father.openActivity(VipAct.class);
+                            father.launchActivity(VipAct.class);
                         }
                         break;
                     case "私信":
@@ -114,23 +115,23 @@ public final class AdapterItemClickListenerTwo implements ItemClickCallback
                         if (App.isLogin) {
                             if (App.isVip) {
                                 father.startActivity(new Intent(father, LeaveMsgAct.class)
-                                        .putExtra("ADOPTION_ID", ((AdoptionDetailActVM) father.getViewModel()).adoptionId)
-                                        .putExtra("HEADER_URL", ((AdoptionDetailActVM) father.getViewModel()).adopterHead.get())
-                                        .putExtra("NICK_NAME", ((AdoptionDetailActVM) father.getViewModel()).nickName.get()));
+                                        .putExtra("ADOPTION_ID", ((AdoptionDetailActVM) father.getViewModel()).sourceType)
+                                        .putExtra("HEADER_URL", ((AdoptionDetailActVM) father.getViewModel()).petGender.get())
+                                        .putExtra("NICK_NAME", ((AdoptionDetailActVM) father.getViewModel()).petColor.get()));
                             } else {
                                 // For non-VIP users selectedIndex is read as a count, with null
                                 // taken as 0. Counts 0 to 2 send the request, and 3 or more
                                 // redirect to VipAct.
                                 Integer count = (Integer) ((AdoptionDetailActVM) father.getViewModel()).selectedIndex.get();
                                 if ((count == null ? 0 : count.intValue()) > 2) {
-                                    father.openActivity(VipAct.class);
+                                    father.launchActivity(VipAct.class);
                                 } else {
                                     AdoptionDetailActVM vm = (AdoptionDetailActVM) father.getViewModel();
-                                    BaseViewModelExtKt.request(vm, new ChatDetailContinuation(vm, null), new ChatContentCountCallback(vm), SilentErrorHandlerD.INSTANCE, true, 16);
+                                    BaseViewModelExtKt.<ChatDetailBackBean>launchRequest(vm, c -> ChatDetailContinuationKt.getChatDetail(vm, c), new ChatContentCountCallback(vm), SilentErrorHandlerD.INSTANCE, true);
                                 }
                             }
                         } else {
-                            ((App.Companion) null).getInstance().toLogin();
+                            App.Companion.getInstance().toLogin();
                         }
                         break;
                     default:
@@ -140,7 +141,7 @@ public final class AdapterItemClickListenerTwo implements ItemClickCallback
             }
             case 1: {
                 AllCitysAct father = (AllCitysAct) this.activity;
-                AllCityBean.CityBean item = (AllCityBean.CityBean) father.cityAdapter.getItem(position);
+                AllCityBean.CityBean item = (AllCityBean.CityBean) adapter.getItem(position);
                 // Returns the chosen city as JSON under BACK_CITY. It uses the same result code as
                 // the search list in AdapterItemClickListenerThree, so the caller handles both
                 // alike.
@@ -150,12 +151,12 @@ public final class AdapterItemClickListenerTwo implements ItemClickCallback
             }
             case 2: {
                 MyPublishAdoAct father = (MyPublishAdoAct) this.activity;
-                HomeItemBean item = (HomeItemBean) father.publishAdapter.getItem(position);
+                HomeItemBean item = (HomeItemBean) father.petAdapter.getItem(position);
                 // SHOW_DELETE_ICON is set to true only in this branch. The intent goes through
-                // intentLauncher so MyPublishAdoAct receives the result.
+                // mIntentActivityResultLauncher so MyPublishAdoAct receives the result.
                 Intent intent = (new Intent(father, AdoptionDetailAct.class))
                         .putExtra("ADOPTION_ID", String.valueOf(item.getId())).putExtra("SHOW_DELETE_ICON", true);
-                ActivityResultLauncher<Intent> launcher = father.intentLauncher;
+                ActivityResultLauncher<Intent> launcher = father.mIntentActivityResultLauncher;
                 launcher.launch(intent);
                 return;
             }
@@ -164,7 +165,7 @@ public final class AdapterItemClickListenerTwo implements ItemClickCallback
                 // Only the "add" placeholder item asks for storage permission. Taps on real image
                 // items do nothing here.
                 if ("add".equals((String) father.imageAdapter.getItem(position))) {
-                    father.askPermission("您当前使用的功能需要存储权限，目的是方便您选择图片后能正常传递至服务器，若拒绝该权限将无法正常使用哦。");
+                    father.requestStoragePermission("您当前使用的功能需要存储权限，目的是方便您选择图片后能正常传递至服务器，若拒绝该权限将无法正常使用哦。");
                 }
                 return;
             }

@@ -4,12 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+
 import com.brarerex.ixretor.act.AdoptionDetailAct;
 import com.brarerex.ixretor.act.WebUrlAct;
 import com.brarerex.ixretor.dialog.HomeCouponDialog;
 import com.brarerex.ixretor.dialog.LoginYSZCDialog;
 import com.brarerex.ixretor.dialog.MapShareDialog;
 import com.brarerex.ixretor.dialog.TextDialog;
+import com.brarerex.ixretor.dialog.WeChatDialog;
+import com.brarerex.ixretor.frm.VipFM;
+
+import com.brarerex.ixretor.util.ToastUtil;
 
 public  final class DialogClickListener implements  View.OnClickListener
 {
@@ -27,7 +33,7 @@ public  final class DialogClickListener implements  View.OnClickListener
     public final void onClick(final View v)
     {
         // kind picks the target type: 0 is AdoptionDetailAct, 1 is HomeCouponDialog, 2 is
-        // LoginYSZCDialog, 3 is MapShareDialog, and anything else is TextDialog.
+        // LoginYSZCDialog, 3 is MapShareDialog, 5 is WeChatDialog, 6 is VipFM, and anything else is TextDialog.
         switch (kind)
         {
             case 0: {
@@ -61,6 +67,23 @@ public  final class DialogClickListener implements  View.OnClickListener
             case 3: {
                 MapShareDialog father = (MapShareDialog)target;
                 father.dismiss();
+                return;
+            }
+            case 5: {
+                WeChatDialog father = (WeChatDialog) target;
+                // Copies the publisher's WeChat id for pasting into WeChat.
+                ClipboardUtils.copyText(father.wechatId);
+                ToastUtil.showToast("微信号已复制");
+                father.dismiss();
+                return;
+            }
+            case 6: {
+                VipFM father = (VipFM) target;
+                // The member agreement span of the VIP page.
+                Intent intent = new Intent(father.requireContext(), WebUrlAct.class);
+                intent.putExtra("WEB_URL", "https://files.example/file/agreement/%E4%BC%9A%E5%91%98%E6%9C%8D%E5%8A%A1%E5%8D%8F%E8%AE%AE.html");
+                intent.putExtra("TITLE_TEXT", "会员服务协议");
+                father.startActivity(intent);
                 return;
             }
             default: {

@@ -12,7 +12,7 @@ class GetAllFilesCoroutine(private val act: AllVIFileAct) {
 
         // The scan runs in the caller's context; only the adapter update switches to Main.
         withContext(Dispatchers.Main) {
-            act.fileAdapter.t(files)
+            act.fileAdapter.setList(files)
         }
     }
 

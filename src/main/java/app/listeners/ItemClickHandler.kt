@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.brarerex.ixretor.act.AdoptionDetailAct
 import com.brarerex.ixretor.act.AllCitysAct
 import com.brarerex.ixretor.act.AllVIFileAct
@@ -11,24 +12,24 @@ import com.brarerex.ixretor.act.ImagesFullAct
 import com.brarerex.ixretor.base.BaseVMActivity
 import com.brarerex.ixretor.beans.AllCityBean
 import com.brarerex.ixretor.beans.MediaFile
-import toast.ToastUtil
+import com.brarerex.ixretor.util.ToastUtil
 import java.io.File
 
 /**
  * type picks the host screen: 0 for AdoptionDetailAct, 1 for AllCitysAct, anything else for
  * AllVIFileAct. A mismatched activity throws ClassCastException.
  */
-class ItemClickHandler(val activity: BaseVMActivity,val type:Int): b2.b_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class ItemClickHandler(val activity: BaseVMActivity<*, *>,val type:Int): OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(type){
             0 -> (activity as AdoptionDetailAct).apply {
                 startActivity(
                     Intent(this, ImagesFullAct::class.java)
-                        .putExtra("PREVIEW_IMAGES_LIST", imageAdapter.b.toTypedArray())
+                        .putExtra("PREVIEW_IMAGES_LIST", bigPetImageAdapter.data.map { it as String }.toTypedArray())
                 )
             }
             1 ->  (activity as AllCitysAct).apply {
-                val item = cityAdapter.getItem(position) as AllCityBean.CityBean
+                val item = hotCityAdapter.getItem(position) as AllCityBean.CityBean
                 // The caller must check result code 1245 and parse "BACK_CITY" back into a
                 // CityBean from JSON.
                 setResult(1245, Intent().putExtra("BACK_CITY", GsonUtils.toJson(item)))
@@ -40,7 +41,7 @@ class ItemClickHandler(val activity: BaseVMActivity,val type:Int): b2.b_2 {
 
                     // A file deleted after listing cannot be picked; the tap only shows a toast.
                     if (!File(file.path).exists()){
-                        ToastUtil.show("文件不存在了")
+                        ToastUtil.showToast("文件不存在了")
                         return
                     }
 
@@ -50,7 +51,7 @@ class ItemClickHandler(val activity: BaseVMActivity,val type:Int): b2.b_2 {
                         // Single select: the old row index is kept so both rows redraw. It stays
                         // -1 when nothing was selected.
                         var lastSelected = -1
-                        fileAdapter.b.forEachIndexed { i, any ->
+                        fileAdapter.data.forEachIndexed { i, any ->
                             if ((any as MediaFile).select){
                                 lastSelected = i
                             }
@@ -79,7 +80,7 @@ class ItemClickHandler(val activity: BaseVMActivity,val type:Int): b2.b_2 {
                     // Select only below the limit. For example, with maxSelect 9 and 9 already
                     // selected, the tap shows the limit toast instead.
                     var num = 0
-                    fileAdapter.b.forEach {
+                    fileAdapter.data.forEach {
                         if ((it as MediaFile).select){
                             num++
                         }
@@ -91,7 +92,7 @@ class ItemClickHandler(val activity: BaseVMActivity,val type:Int): b2.b_2 {
                         return@apply
                     }
 
-                    ToastUtil.show("最左只能选择${maxSelect}张")
+                    ToastUtil.showToast("最多只能选择${maxSelect}张")
                 }
             }
         }

@@ -16,14 +16,14 @@ import com.brarerex.ixretor.act.WebUrlAct;
 import com.brarerex.ixretor.beans.MyActFunListItemBean;
 import com.brarerex.ixretor.beans.PoiPlus;
 import com.brarerex.ixretor.frm.MyFM;
-import b2.b_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One click handler serves three lists. `which` picks the behaviour and the type `owner` is cast
  * to: 0 is LocationAct's place list, 1 is PublishAdoAct's image grid, and any other value is
  * MyFM's function list. An owner that doesn't match `which` throws ClassCastException.
  */
-public final class ItemClickHandler2 implements b_2 {
+public final class ItemClickHandler2 implements OnItemClickListener {
     public final int which;
     public final Object owner;
 
@@ -33,7 +33,7 @@ public final class ItemClickHandler2 implements b_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.which) {
             case 0:
                 LocationAct locationAct = (LocationAct) this.owner;
@@ -61,18 +61,18 @@ public final class ItemClickHandler2 implements b_2 {
                 // data falls through to default and does nothing.
                 switch (text) {
                     case "举报":
-                        myFM.startAct(ReportAct.class);
+                        myFM.launchActivity(ReportAct.class);
                         break;
                     case "测试":
-                        myFM.startAct(LeaveMsgAct.class);
+                        myFM.launchActivity(LeaveMsgAct.class);
                         break;
                     case "设置":
-                        myFM.startAct(SettingAct.class);
+                        myFM.launchActivity(SettingAct.class);
                         break;
                     case "我发布的":
                         // Without a login, the user is sent to log in instead of opening the page.
                         if (App.isLogin) {
-                            myFM.startAct(MyPublishAdoAct.class);
+                            myFM.launchActivity(MyPublishAdoAct.class);
                             break;
                         }
                         // Not logged in: go to login first
@@ -81,20 +81,20 @@ public final class ItemClickHandler2 implements b_2 {
                     case "用户协议":
                         // WebUrlAct reads the page address from WEB_URL and the title bar text
                         // from TITLE_TEXT.
-                        Intent intent = new Intent(myFM.context, WebUrlAct.class);
+                        Intent intent = new Intent(myFM.requireContext(), WebUrlAct.class);
                         intent.putExtra("WEB_URL", "https://files.example/file/agreement/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html");
                         intent.putExtra("TITLE_TEXT", "用户协议");
                         myFM.startActivity(intent);
                         break;
                     case "联系客服":
                         if (App.isLogin) {
-                            myFM.startAct(ContactServiceAct.class);
+                            myFM.launchActivity(ContactServiceAct.class);
                             break;
                         }
                         App.Companion.getInstance().toLogin();
                         break;
                     case "隐私协议":
-                        intent = new Intent(myFM.context, WebUrlAct.class);
+                        intent = new Intent(myFM.requireContext(), WebUrlAct.class);
                         intent.putExtra("WEB_URL", "https://files.example/file/agreement/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html");
                         intent.putExtra("TITLE_TEXT", "隐私协议");
                         myFM.startActivity(intent);

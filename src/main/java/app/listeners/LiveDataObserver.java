@@ -2,16 +2,16 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveDataObserver implements  Observer
 {
     // 0: used by AdoptionDetailAct, otherwise by BaseVMFragment.
     public final int kind;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
 
-    public LiveDataObserver(UnaryFunction callback, int kind)
+    public LiveDataObserver(Function1 callback, int kind)
     {
         this.kind = kind;
         this.callback = callback;

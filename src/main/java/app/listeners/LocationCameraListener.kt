@@ -9,7 +9,7 @@ import com.amap.api.maps.model.LatLng
 import com.brarerex.ixretor.act.LocationAct
 import com.brarerex.ixretor.databinding.ActLoactionBinding
 import com.brarerex.ixretor.vm.LocationActVM
-import logging.LogUtil
+import com.brarerex.ixretor.util.LogU
 
 /**
  * locationGranted acts as a move-in-progress flag: set on the first camera change, cleared when
@@ -20,7 +20,7 @@ class LocationCameraListener(activity: LocationAct):AMap.OnCameraChangeListener 
     val activity:LocationAct = activity
 
     override fun onCameraChange(position: CameraPosition?) {
-        LogUtil.log("onCamera ==" + position?.tilt + " =" + position?.target?.latitude +"=" + position?.target?.longitude)
+        LogU.d("onCamera ==" + position?.tilt + " =" + position?.target?.latitude +"=" + position?.target?.longitude)
 
         //动画进入
         if (!activity.locationGranted){
@@ -37,27 +37,27 @@ class LocationCameraListener(activity: LocationAct):AMap.OnCameraChangeListener 
             layoutAnimation.fillAfter = true
             iconAnimation.fillAfter = true
 
-            activity.getBinding<ActLoactionBinding>().bottomSheet.startAnimation(iconAnimation)
-            activity.getBinding<ActLoactionBinding>().locateIcon.startAnimation(layoutAnimation)
+            activity.viewBinding.bottomSheet.startAnimation(iconAnimation)
+            activity.viewBinding.locateIcon.startAnimation(layoutAnimation)
 
             activity.locationGranted = true
         }
     }
 
     override fun onCameraChangeFinish(position: CameraPosition?) {
-        LogUtil.log("onCameraFinis ==" + position?.tilt + " =" + position?.target?.latitude +"=" + position?.target?.longitude)
+        LogU.d("onCameraFinis ==" + position?.tilt + " =" + position?.target?.latitude +"=" + position?.target?.longitude)
 
         position?.run {
             // The resting map centre becomes the chosen point, and nearby POIs are searched there.
-            activity.getViewModel<LocationActVM>().latLng = LatLng(target.latitude,target.longitude)
+            activity.viewModel.latLng = LatLng(target.latitude,target.longitude)
             activity.searchNearbyPois(target.latitude,target.longitude)
 
             //动画消失
             activity.locationGranted = false
 
             // The held lift state is cleared before the return animations start.
-            activity.getBinding<ActLoactionBinding>().locateIcon.clearAnimation()
-            activity.getBinding<ActLoactionBinding>().bottomSheet.clearAnimation()
+            activity.viewBinding.locateIcon.clearAnimation()
+            activity.viewBinding.bottomSheet.clearAnimation()
 
             val iconAnimation: Animation = ScaleAnimation(1.3f, 1f, 1.3f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             // Moves from -30 to +10, so the icon ends 10px below its layout position and fillAfter
@@ -70,8 +70,8 @@ class LocationCameraListener(activity: LocationAct):AMap.OnCameraChangeListener 
             layoutAnimation.fillAfter = true
             iconAnimation.fillAfter = true
 
-            activity.getBinding<ActLoactionBinding>().locateIcon.startAnimation(layoutAnimation)
-            activity.getBinding<ActLoactionBinding>().bottomSheet.startAnimation(iconAnimation)
+            activity.viewBinding.locateIcon.startAnimation(layoutAnimation)
+            activity.viewBinding.bottomSheet.startAnimation(iconAnimation)
         }
     }
 

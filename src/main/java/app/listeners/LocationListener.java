@@ -32,11 +32,11 @@ public final class LocationListener implements AMapLocationListener
                     locationClient.startLocation();
 
             } else {
-                ((ActAllCitysBinding)activity.getViewBinding()).currentCity.setText((CharSequence)location.getCity());
+                ((ActAllCitysBinding)activity.getViewBinding()).tvCurrentCity.setText((CharSequence)location.getCity());
                 ((AllCitysActVM)activity.getViewModel()).location = location;
             }
         } else {
-            ((ActAllCitysBinding)activity.getViewBinding()).currentCity.setText((CharSequence)"定位失败");
+            ((ActAllCitysBinding)activity.getViewBinding()).tvCurrentCity.setText((CharSequence)"定位失败");
         }
 
     }

@@ -3,19 +3,24 @@ package app.listeners
 import com.blankj.utilcode.util.PermissionUtils
 import com.brarerex.ixretor.act.LocationAct
 import com.brarerex.ixretor.dialog.TextDialog
+import com.brarerex.ixretor.util.ToastUtil
 
 class LocationPermissionListener ( activity: LocationAct): TextDialog.MessageDialogListener {
 
     val activity:LocationAct = activity
 
     /**
-     * As on the city screen, Cancel requests coarse and fine location; Confirm is a no-op.
+     * As on the city screen, Cancel requests coarse and fine location and, once either is granted,
+     * shows my location; Confirm is a no-op.
      */
     override fun onCancel() {
         PermissionUtils.permission(
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
-        ).callback(androidx.camera.core.impl.e(6, activity)).request()
+        ).callback { _, granted, _, _ ->
+            if (granted.isNotEmpty()) activity.enableMyLocation()
+            else ToastUtil.showToast("您拒绝了位置，无法为您提供定位服务")
+        }.request()
     }
 
     override fun onConfirm() {

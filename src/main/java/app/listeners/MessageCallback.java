@@ -31,7 +31,7 @@ public final class MessageCallback implements Handler.Callback {
                 return false;
             default:
                 BaseFragment baseFragment = (BaseFragment) this.owner;
-                baseFragment.onHandleMessage(message);
+                baseFragment.handleMessage(message);
                 return false;
         }
     }

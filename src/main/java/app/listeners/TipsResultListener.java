@@ -13,8 +13,8 @@ import com.brarerex.ixretor.act.LocationAct;
 import com.brarerex.ixretor.beans.TipPlus;
 import com.brarerex.ixretor.databinding.ActLoactionBinding;
 import com.brarerex.ixretor.vm.LocationActVM;
-import ext.ViewExtKt;
-import util.ToastUtil;
+import app.security.ViewExtKt;
+import com.brarerex.ixretor.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +43,9 @@ public final class TipsResultListener implements Inputtips.InputtipsListener {
                 String address = tip.getAddress();
                 // Tips without an address are skipped
                 if (address.length() != 0) {
-                    if (((LocationActVM) locationAct.getVm()).latLng != null) {
-                        LatLng latLng = ((LocationActVM) locationAct.getVm()).latLng;
-                        DPoint dPoint = new DPoint(latLng.latitude, ((LocationActVM) locationAct.getVm()).latLng.longitude);
+                    if (((LocationActVM) locationAct.getViewModel()).latLng != null) {
+                        LatLng latLng = ((LocationActVM) locationAct.getViewModel()).latLng;
+                        DPoint dPoint = new DPoint(latLng.latitude, ((LocationActVM) locationAct.getViewModel()).latLng.longitude);
                         DPoint dPoint2 = new DPoint(tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
                         // The distance is truncated to a whole number, so 12.9 becomes 12.
                         int distance = (int) CoordinateConverter.calculateLineDistance(dPoint, dPoint2);
@@ -55,17 +55,17 @@ public final class TipsResultListener implements Inputtips.InputtipsListener {
                     }
                 }
             }
-            locationAct.tipsAdapter.t(arrayList);
+            locationAct.tipsAdapter.setList(arrayList);
             if (!locationAct.searchPending) {
                 locationAct.searchPending = false;
                 // The result list is shown only while the search text is non-empty.
-                if (!TextUtils.isEmpty((CharSequence) ((LocationActVM) locationAct.getVm()).locationText.get())) {
-                    RecyclerView recyclerView = ((ActLoactionBinding) locationAct.getSelfVB()).resultList;
-                    ViewExtKt.visible(recyclerView);
+                if (!TextUtils.isEmpty((CharSequence) ((LocationActVM) locationAct.getViewModel()).locationText.get())) {
+                    RecyclerView recyclerView = ((ActLoactionBinding) locationAct.getViewBinding()).resultList;
+                    ViewExtKt.show(recyclerView);
                 }
             }
         } else {
-            ToastUtil.show("未找到");
+            ToastUtil.showToast("未找到");
         }
     }
 }

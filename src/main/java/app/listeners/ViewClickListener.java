@@ -10,7 +10,7 @@ import com.brarerex.ixretor.dialog.LatestAdoDialog;
 import com.brarerex.ixretor.dialog.MapShareDialog;
 import com.brarerex.ixretor.util.MapUtil;
 
-import toast.ToastUtil;
+import com.brarerex.ixretor.util.ToastUtil;
 
 public final class ViewClickListener implements android.view.View.OnClickListener
 {
@@ -33,7 +33,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             // ---------------------------------------------------- AdoptionDetailAct.class ---------------------------------------------------- //
             case 0: {
                 AdoptionDetailAct father = (AdoptionDetailAct)this.target;
-                ((MapShareDialog) father.mapShareDialog.getValue()).show();
+                father.getMapShareDialog().show();
                 return;
             }
             // ---------------------------------------------------- LatestAdoDialog.class ---------------------------------------------------- //
@@ -57,7 +57,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                     Context context = father.getContext();
                     util.openTencentMap(context, 0.0D, 0.0D, (String)null, father.latitude, father.longitude, father.address);
                 } else {
-                    ToastUtil.show("尚未安装腾讯地图");
+                    ToastUtil.showToast("尚未安装腾讯地图");
                 }
                 return;
             }

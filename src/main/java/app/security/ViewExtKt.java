@@ -1,31 +1,27 @@
 package app.security;
 
 import android.content.Context;
-import android.net.NetworkInfo;
-import android.util.Log;
+import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.col._3sl.c1_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.brarerex.ixretor.util.GlideUtil;
 
-import connectivity.NetworkInfoUtil;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
-import e5.s_2;
-import e5.t_2;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
-import i5.m_2;
-import i5.u_2;
-
-import identifier.OaidSupplier;
-
-import j4.d;
-import j4.f_2;
-import j4.g_2;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -45,23 +41,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import lifecycle.Clearable;
+import com.brarerex.ixretor.util.ToastUtil;
 
-import network.NetworkType;
-
-import oaid.OaidReflection;
-
-import r4.p_2;
-
-import strings.StringBuilders;
-
-import util.ToastUtil;
-
-import z4.o0_2;
-import z4.w0_2;
-import z4.x0_2;
-
-public class ViewExtKt implements m_2, OaidSupplier, Clearable {
+public class ViewExtKt implements CookieJar {
 
     public static ViewExtKt instance;
 
@@ -71,22 +53,20 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
 
     public static ViewExtKt fallbackInstance;
 
-    public static final s_2 noDecision = new s_2("NO_DECISION");
+    public static final Symbol noDecision = new Symbol("NO_DECISION");
     public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-    public static final s_2 removedTask = new s_2("REMOVED_TASK");
-    public static final s_2 closedEmpty = new s_2("CLOSED_EMPTY");
-    public static final s_2 completingAlready = new s_2("COMPLETING_ALREADY");
-    public static final s_2 completingWaitingChildren = new s_2("COMPLETING_WAITING_CHILDREN");
-    public static final s_2 completingRetry = new s_2("COMPLETING_RETRY");
-    public static final s_2 tooLateToCancel = new s_2("TOO_LATE_TO_CANCEL");
-    public static final s_2 sealed = new s_2("SEALED");
-    public static final o0_2 emptyNew = new o0_2(false);
-    public static final o0_2 emptyActive = new o0_2(true);
+    public static final Symbol removedTask = new Symbol("REMOVED_TASK");
+    public static final Symbol closedEmpty = new Symbol("CLOSED_EMPTY");
+    public static final Symbol completingAlready = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol completingRetry = new Symbol("COMPLETING_RETRY");
+    public static final Symbol tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol sealed = new Symbol("SEALED");
 
     public static final long getLongProperty(String name, long defaultValue, long minValue,
                                            long maxValue) {
-        // makes sure t_2 is initialised before the property is read
-        int systemProps = t_2.a;
+        // makes sure SystemPropsKt is initialised before the property is read
+        int systemProps = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String str = null;
         try {
             str = System.getProperty(name);
@@ -98,7 +78,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
         }
 
         // validates the radix
-        c5.m_2.o(10);
+        CharsKt.checkRadix(10);
 
         // null if cannot parse or out of range
         Long value;
@@ -109,7 +89,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
             {
                 if (length != 0) {
                     char firstChar = prop.charAt(0);
-                    int firstCharCode = s4.i_2.h(firstChar, 48);
+                    int firstCharCode = Intrinsics.compare(firstChar, 48);
                     long limit = -Long.MAX_VALUE;
                     boolean isNegative;
                     int start;
@@ -189,22 +169,8 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
-    public static final Object unwrapState(Object obj) {
-        x0_2 box = null;
-        if (obj instanceof x0_2) {
-            box = (x0_2) obj;
-        }
-        if (box != null) {
-            w0_2 state = box.a;
-            if (state != null) {
-                obj = state;
-            }
-        }
-        return obj;
-    }
-
     public static final void show(View $this$show) {
-        s4.i_2.f($this$show, "<this>");
+        Intrinsics.checkNotNullParameter($this$show, "<this>");
         $this$show.setVisibility(View.VISIBLE);
     }
 
@@ -213,7 +179,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
         String sb = "idnjfhncnsfuobcnt847y929o449u474w7j3h22aoddc98euk#%&&)*&^%#";
         for (int i = 0; i  < sb.length(); i += 4)
         {
-            str = StringBuilders.builderOf(str).append(sb.charAt(i)).toString();
+            str = new StringBuilder(str).append(sb.charAt(i)).toString();
         }
         return str;
     }
@@ -265,20 +231,6 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
         }
     }
 
-    public static byte[] decrypt3Des(byte[] data, String key, String iv) {
-        try {
-            SecretKeySpec keyspec = new SecretKeySpec(key.getBytes(), "DESede");
-            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            IvParameterSpec ivspec = new IvParameterSpec(ToastUtil.getIvBytes(cipher, iv));
-            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, keyspec, ivspec);
-            return cipher.doFinal(data);
-        } catch (Exception ignore) {
-        }
-
-        return null;
-    }
-
-
     public static final int hexCharToInt(char c) {
 
         if ('0' <= c && c <= '9')
@@ -290,7 +242,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
         if ('A' <= c && c <= 'F')
             return (int)(c - 'A' + 10);
 
-        throw new IllegalArgumentException(s4.i_2.l(Character.valueOf(c), "Unexpected hex digit: "));
+        throw new IllegalArgumentException(Intrinsics.stringPlus("Unexpected hex digit: ", Character.valueOf(c)));
     }
 
 
@@ -345,60 +297,8 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
         return null;
     }
 
-    public static byte[] encrypt3Des(byte[] data, String key, String iv) {
-        try {
-            SecretKeySpec keyspec = new SecretKeySpec(key.getBytes(), "DESede");
-            Cipher cipher = Cipher.getInstance("DESede/CBC/PKCS5Padding");
-            IvParameterSpec ivspec = new IvParameterSpec(ToastUtil.getIvBytes(cipher, iv));
-            cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
-            return cipher.doFinal(data);
-        } catch (Exception ignore) {
-        }
-
-        return null;
-    }
-
-    public static final d createCoroutineUnintercepted(Object receiver, d completion, p_2 block) {
-        s4.i_2.f(block, "<this>");
-        s4.i_2.f(completion, "completion");
-        if (block instanceof l4.a) {
-            return ((l4.a) block).create(receiver, completion);
-        }
-
-        f_2 context = completion.getContext();
-        if (context == g_2.a) {
-            return new k4.b_2(receiver, completion, block);
-        }
-        return new k4.c(completion, context, block, receiver);
-    }
-
-    public static NetworkType getNetworkType(Context context) {
-        NetworkType networkType = NetworkType.NONE;
-        try {
-            NetworkInfo networkInfo = NetworkInfoUtil.getActiveNetworkInfo(context);
-            if (networkInfo != null && networkInfo.getType() == 0) {
-                int networkTypeCode = networkInfo.getSubtype();
-                NetworkType[] values = NetworkType.values();
-                int lenValues = values.length;
-                for (int i = 0; i < lenValues; i++) {
-                    NetworkType networkType2 = values[i];
-                    if (networkType2.code == networkTypeCode) {
-                        return networkType2;
-                    }
-                }
-                return networkType;
-            } else if (networkInfo == null || networkInfo.getType() != 1) {
-                return networkType;
-            } else {
-                return NetworkType.WIFI;
-            }
-        } catch (Exception e) {
-            return networkType;
-        }
-    }
-
     public static final void hide(View $this$hide) {
-        s4.i_2.f($this$hide, "<this>");
+        Intrinsics.checkNotNullParameter($this$hide, "<this>");
         $this$hide.setVisibility(View.GONE);
     }
 
@@ -407,22 +307,22 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
             layoutManager = new LinearLayoutManager($this$setupRecyclerView.getContext());
         }
         boolean fixedSize = (mask & 4) != 0;
-        s4.i_2.f($this$setupRecyclerView, "<this>");
-        s4.i_2.f(adapter, "adapter");
-        s4.i_2.f(layoutManager, "layoutManager");
+        Intrinsics.checkNotNullParameter($this$setupRecyclerView, "<this>");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(layoutManager, "layoutManager");
         $this$setupRecyclerView.setLayoutManager(layoutManager);
         $this$setupRecyclerView.setHasFixedSize(fixedSize);
         $this$setupRecyclerView.setAdapter(adapter);
     }
 
-    public static final d interceptedContinuation(d $this$intercepted) {
-        s4.i_2.f($this$intercepted, "<this>");
-        l4.c continuation = null;
-        if ($this$intercepted instanceof l4.c) {
-            continuation = (l4.c) $this$intercepted;
+    public static final Continuation interceptedContinuation(Continuation $this$intercepted) {
+        Intrinsics.checkNotNullParameter($this$intercepted, "<this>");
+        ContinuationImpl continuation = null;
+        if ($this$intercepted instanceof ContinuationImpl) {
+            continuation = (ContinuationImpl) $this$intercepted;
         }
         if (continuation != null) {
-            d<Object> intercepted = continuation.intercepted();
+            Continuation<Object> intercepted = continuation.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -432,7 +332,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
 
     public static final List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        s4.i_2.e(list, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         return list;
     }
 
@@ -441,17 +341,17 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
         if ((mask & 2) != 0) {
             isRound2 = false;
         }
-        s4.i_2.f($this$loadImage, "<this>");
+        Intrinsics.checkNotNullParameter($this$loadImage, "<this>");
         if (isRound2) {
             Context context = $this$loadImage.getContext();
             Context context2 = context;
-            s4.i_2.e(context2, "this.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "this.context");
             new GlideUtil(context2).dspImageRound(url, $this$loadImage);
             return;
         }
         Context context3 = $this$loadImage.getContext();
         Context context4 = context3;
-        s4.i_2.e(context4, "this.context");
+        Intrinsics.checkNotNullExpressionValue(context4, "this.context");
         new GlideUtil(context4).dspImage(url, $this$loadImage);
     }
 
@@ -459,7 +359,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
         List result;
         switch ($this$singleOrEmpty.size()) {
             case 0:
-                result = g4.p_2.a_4;
+                result = EmptyList.INSTANCE;
                 break;
             case 1:
                 result = singletonListOf($this$singleOrEmpty.get(0));
@@ -472,7 +372,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
     }
 
     public static final void fillNulls(int fromIndex, int toIndex, Object[] array) {
-        s4.i_2.f(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (fromIndex < toIndex) {
             array[fromIndex] = null;
             fromIndex++;
@@ -480,30 +380,9 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
     }
 
     @Override
-    public String getOaid(Context context) {
-        if (OaidReflection.idProviderClass == null || OaidReflection.idProvider == null) {
-            return null;
-        }
-        String oaid = null;
-        Method getOAIDMethod = OaidReflection.getOaidMethod;
-        Object oAIDInstance = OaidReflection.idProvider;
-        if (oAIDInstance != null && getOAIDMethod != null) {
-            try {
-                Object resultObj = getOAIDMethod.invoke(oAIDInstance, context);
-                if (resultObj != null) {
-                    oaid = (String) resultObj;
-                }
-            } catch (Exception e) {
-                Log.e("IdentifierManager", "invoke exception!", e);
-            }
-        }
-        return oaid;
-    }
-
-    @Override
-    public List b(u_2 url) {
-        s4.i_2.f(url, "url");
-        return g4.p_2.a_4;
+    public List loadForRequest(HttpUrl url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        return EmptyList.INSTANCE;
     }
 
     public static Boolean isValid(String $this$isValidText) {
@@ -530,7 +409,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
     }
 
     public static PBEKeySpec createKeySpec(String streamKey) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        Class<?> Key = Class.forName(new String(c1_2.i("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")));
+        Class<?> Key = Class.forName(new String(Base64.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=", Base64.DEFAULT)));
         Object mKey = Key.newInstance();
         byte[] salt = new byte[16];
         Method nextBytes = Key.getMethod("nextBytes", new Class[]{salt.getClass()});
@@ -562,7 +441,7 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
             for (int i = 0; i < ivString.length(); i += 2) {
                 stringBuilder.append(ivString.charAt(i));
             }
-            bArr = c1_2.i(stringBuilder.toString());
+            bArr = Base64.decode(stringBuilder.toString(), Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -571,13 +450,8 @@ public class ViewExtKt implements m_2, OaidSupplier, Clearable {
     }
 
     @Override
-    public void clear() {
-
-    }
-
-    @Override
-    public void c(u_2 url, List cookies) {
-        s4.i_2.f(url, "url");
+    public void saveFromResponse(HttpUrl url, List cookies) {
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
 }

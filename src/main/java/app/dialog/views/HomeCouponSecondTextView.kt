@@ -5,11 +5,11 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.dialog.HomeCouponDialog
 
 /**
- * Supplies the dialog's tvMiao, or null when the layout lacks it.
+ * Supplies the dialog's tvMiao; the layout has it.
  */
-class HomeCouponSecondTextView(private val dialog: HomeCouponDialog): () -> TextView? {
+class HomeCouponSecondTextView(private val dialog: HomeCouponDialog): () -> TextView {
 
-    override fun invoke(): TextView? {
+    override fun invoke(): TextView {
         return dialog.findViewById(R.id.tvMiao)
     }
 }

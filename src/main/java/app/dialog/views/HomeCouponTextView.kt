@@ -5,11 +5,11 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.dialog.HomeCouponDialog
 
 /**
- * Supplies the dialog's tvFen, or null when the layout lacks it.
+ * Supplies the dialog's tvFen; the layout has it.
  */
-class HomeCouponTextView(private val dialog:HomeCouponDialog): () -> TextView? {
+class HomeCouponTextView(private val dialog:HomeCouponDialog): () -> TextView {
 
-    override fun invoke(): TextView? {
+    override fun invoke(): TextView {
         return dialog.findViewById(R.id.tvFen)
     }
 }

@@ -5,11 +5,11 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.dialog.HomeCouponDialog
 
 /**
- * Supplies the dialog's tvMilMiao, or null when the layout lacks it.
+ * Supplies the dialog's tvMilMiao; the layout has it.
  */
-class HomeCouponThirdTextView(private val dialog: HomeCouponDialog): () -> TextView? {
+class HomeCouponThirdTextView(private val dialog: HomeCouponDialog): () -> TextView {
 
-    override fun invoke(): TextView? {
+    override fun invoke(): TextView {
         return dialog.findViewById(R.id.tvMilMiao)
     }
 }

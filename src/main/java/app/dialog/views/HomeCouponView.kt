@@ -5,11 +5,11 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.dialog.HomeCouponDialog
 
 /**
- * Supplies the dialog's clickView, or null when the layout lacks it.
+ * Supplies the dialog's clickView; the layout has it.
  */
-class HomeCouponView(private val dialog: HomeCouponDialog): () -> View? {
+class HomeCouponView(private val dialog: HomeCouponDialog): () -> View {
 
-    override fun invoke(): View? {
+    override fun invoke(): View {
         return dialog.findViewById(R.id.clickView)
     }
 }

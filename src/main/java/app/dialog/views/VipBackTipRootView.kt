@@ -5,11 +5,11 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.dialog.VIPBackTipDialog
 
 /**
- * Supplies the dialog's rootView, or null when the layout lacks it.
+ * Supplies the dialog's rootView; the layout has it.
  */
-class VipBackTipRootView(private val dialog:VIPBackTipDialog):() -> View? {
+class VipBackTipRootView(private val dialog:VIPBackTipDialog):() -> View {
 
-    override fun invoke(): View? {
+    override fun invoke(): View {
         return dialog.findViewById(R.id.rootView)
     }
 }

@@ -5,11 +5,11 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.dialog.VIPBackTipDialog
 
 /**
- * Supplies the dialog's clickView, or null when the layout lacks it.
+ * Supplies the dialog's clickView; the layout has it.
  */
-class VipBackTipView(private val dialog:VIPBackTipDialog):() -> View? {
+class VipBackTipView(private val dialog:VIPBackTipDialog):() -> View {
 
-    override fun invoke(): View? {
+    override fun invoke(): View {
         return dialog.findViewById(R.id.clickView)
     }
 }

@@ -1,7 +1,7 @@
 package app.ixretor.async
 
 import com.brarerex.ixretor.vm.AdoptionDetailActVM
-import util.ToastUtil
+import com.brarerex.ixretor.util.ToastUtil
 
 /**
  * Runs for any result, null included.

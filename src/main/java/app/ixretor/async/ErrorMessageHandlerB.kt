@@ -1,7 +1,7 @@
 package app.ixretor.async
 
 import com.brarerex.ixretor.net.AppException
-import util.ToastUtil
+import com.brarerex.ixretor.util.ToastUtil
 
 internal object ErrorMessageHandlerB : (AppException) -> Unit {
     override fun invoke(e: AppException) {

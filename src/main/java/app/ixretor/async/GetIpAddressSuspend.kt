@@ -1,9 +1,9 @@
 package app.ixretor.async
 
-import com.brarerex.ixretor.net.getApiService
+import com.brarerex.ixretor.net.apiService
 
 /**
  * 通过后端接口查询当前 IP 所属城市信息的挂起函数。
  */
 
-suspend fun GetIpAddressSuspend() = getApiService().getIpAddress()
+suspend fun GetIpAddressSuspend() = apiService.getIpAddress()

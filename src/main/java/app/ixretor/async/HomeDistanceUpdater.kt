@@ -34,6 +34,7 @@ import com.brarerex.ixretor.vm.HomeFMVM
             }
         }
         // 更新数据，驱动 UI 刷新
-        vm.homeData.set(resp)
+        // An answer equal to the shown one would not notify, leaving a refresh unfinished.
+        if (vm.homeData.get() == resp) vm.homeData.notifyChange() else vm.homeData.set(resp)
     }
 }

@@ -7,6 +7,6 @@ import com.brarerex.ixretor.vm.HomeFMVM
 class HomeIpFailureHandler(private val vm: HomeFMVM) : (AppException) -> Unit {
     override fun invoke(error: AppException) {
         // The error is ignored and page 1 loads, as in IpAddressCallback.
-        HomeFMVM.loadHomeData(vm,1)
+        vm.loadHomeData(1)
     }
 }

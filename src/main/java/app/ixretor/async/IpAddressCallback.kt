@@ -14,6 +14,6 @@ class IpAddressCallback(private val vm: HomeFMVM) : (IpAddressBean?) -> Unit {
         vm.ipAddress.set(bean)
         SPUtil.putCurrentCity(GsonUtils.toJson(bean))
         // 定位成功后再拉取首页数据
-        HomeFMVM.loadHomeData(vm, 1)
+        vm.loadHomeData(1)
     }
 }

@@ -9,21 +9,21 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun publishAdo(
     vm: PublishAdoActVM,
-    imageFiles: List<MultipartBody.Part>,
+    imageFiles: MutableList<MultipartBody.Part>,
     phoneType: String
 ) = apiService.publish(
     LinkedHashMap<String, RequestBody>().apply {
         // A null field is sent as an empty part rather than left out. Every part is built with no
         // media type.
         this["title"] = vm.title.get().orEmpty().toRequestBody(null)
-        this["content"] = vm.description.get().orEmpty().toRequestBody(null)
-        this["type"] = vm.noneLabel.toRequestBody(null)
+        this["content"] = vm.text.get().orEmpty().toRequestBody(null)
+        this["type"] = vm.petType.toRequestBody(null)
         this["address"] = vm.breed.get().orEmpty().toRequestBody(null)
         this["phone"] = vm.age.get().orEmpty().toRequestBody(null)
-        // With no location set, is_wechat is sent as "1".
-        this["is_wechat"] = (vm.location.get() ?: "1").toRequestBody(null)
+        // "1": the WeChat id is the phone number, "2": another WeChat id.
+        this["is_wechat"] = (vm.contactType.get() ?: "1").toRequestBody(null)
         // The wechat field takes the phone value for adopt type "1", else the location value
-        val adoptType = vm.adoptType.get()
+        val adoptType = vm.contactType.get()
         this["wechat"] = if (adoptType == "1") {
             vm.age.get().orEmpty().toRequestBody(null)
 

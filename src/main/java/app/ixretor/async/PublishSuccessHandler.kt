@@ -2,7 +2,7 @@ package app.ixretor.async
 
 import com.brarerex.ixretor.beans.PublishBackBean
 import com.brarerex.ixretor.vm.PublishAdoActVM
-import util.ToastUtil
+import com.brarerex.ixretor.util.ToastUtil
 
 internal class PublishSuccessHandler(private val vm: PublishAdoActVM) :
     (PublishBackBean?) -> Unit {

@@ -10,4 +10,4 @@ suspend fun submitReport(
     content: String,
     contact: String,
     imageFiles: List<MultipartBody.Part>
-) = apiService.jubao(content, contact, imageFiles)
+) = apiService.jubao(content, contact, imageFiles.toMutableList())

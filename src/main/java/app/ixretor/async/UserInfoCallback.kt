@@ -22,14 +22,14 @@ class UserInfoCallback(private val vm: VipFMVM) : (UserInfoBean?) -> Unit {
                 // mobile is not a constructor argument, so it is set before the object is
                 // published.
                 it.mobile = bean.mobile
-                App.j = it
+                App.loginInfo = it
             }
 
-            // 缓存 VIP 状态，并将 vmQuantity 加一以触发刷新
-            App.h = bean.is_vip
+            // 缓存 VIP 状态，并将 quantity 加一以触发刷新
+            App.isVip = bean.is_vip
             SPUtil.putVip(bean.is_vip)
-            // If vmQuantity holds null, plus yields null and the counter stays null.
-            vm.vmQuantity.set(vm.vmQuantity.get()?.plus(1))
+            // If quantity holds null, plus yields null and the counter stays null.
+            vm.quantity.set(vm.quantity.get()?.plus(1))
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.net.request
 
 import com.brarerex.ixretor.net.AppException
-import response.BaseResponse
-import z4.b0_2
+import com.brarerex.ixretor.net.BaseResponse
+import kotlinx.coroutines.CoroutineScope
 
 class ExecuteResponseCoroutine(
     private val response: BaseResponse<Any?>,
-    private val success: suspend (b0_2, Any?) -> Unit
+    private val success: suspend (CoroutineScope, Any?) -> Unit
 ) {
 
-    suspend operator fun invoke(scope: b0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Only a successful response reaches success. Otherwise AppException gets the code and the
         // message twice.
         if (response.isSucces()) success(scope, response.getResponseData())

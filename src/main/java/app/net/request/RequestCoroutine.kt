@@ -4,8 +4,9 @@ import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.net.AppException
 import com.brarerex.ixretor.net.ExceptionHandle
 import com.brarerex.ixretor.util.LogU
-import response.BaseResponse
-import z4.b0_2
+import com.brarerex.ixretor.net.BaseResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class RequestCoroutine(
     private val isShowDialog: Boolean,
@@ -16,7 +17,7 @@ class RequestCoroutine(
     private val error: (AppException) -> Unit
 ) {
 
-    suspend operator fun invoke(scope: b0_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Showing the loading dialog is inside runCatching, so a failure there also reaches error.
         runCatching {
             if (isShowDialog) model.loadingChange.showDialog.postValue(loadingMessage)
@@ -32,7 +33,7 @@ class RequestCoroutine(
             // Failures while checking the response or running success are mapped through
             // ExceptionHandle and passed to error, the same as request failures.
             runCatching {
-                n0.b_2.j {
+                coroutineScope {
                     ExecuteResponseCoroutine(it, RequestSuccessCoroutine(it, success)::invoke).invoke(this)
                 }
             }.onFailure { e ->

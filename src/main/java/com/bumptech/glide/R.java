@@ -48,5 +48,16 @@ public static final class string {
     }
 }
 
+/**
+ * View ID resources. Glide tags a target's view with glide_custom_view_target_tag; the value is the one
+ * the app's resource table assigns (build-res.sh checks it).
+ */
+public static final class id {
+    public static final int glide_custom_view_target_tag = 0x7f080011;
+
+    private id() {
+    }
+}
+
   private R() {}
 }

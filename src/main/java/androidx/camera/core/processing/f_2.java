@@ -2,20 +2,13 @@ package androidx.camera.core.processing;
 
 import android.view.View;
 
-import androidx.camera.core.impl.DeferrableSurface;
-import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.QueryInterceptorStatement;
-import androidx.room.RoomTrackingLiveData;
-
-import dispatch.PendingCallback;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import com.brarerex.ixretor.act.PublishAdoAct;
 import com.brarerex.ixretor.base.BaseVMActivity;
 import com.brarerex.ixretor.databinding.ActPublishAdoBinding;
 
-import app.dialog.ItemAdapterHolder;
-
-import subscription.SubscriptionHandle;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 // Runnable whose work is chosen by a.
 public final class f_2 implements Runnable {
@@ -34,27 +27,12 @@ public final class f_2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.a) {
-            case 0:
-                SettableSurface.d((DeferrableSurface) this.b);
-                return;
-            case 1:
-                SurfaceProcessorNode.b((SurfaceProcessorNode) this.b);
-                return;
-            case 2:
-                MultiInstanceInvalidationClient.a((MultiInstanceInvalidationClient) this.b);
-                return;
-            case 3:
-                QueryInterceptorStatement.e((QueryInterceptorStatement) this.b);
-                return;
-            case 4:
-                RoomTrackingLiveData.a((RoomTrackingLiveData) this.b);
-                return;
             case 5: {
-                ItemAdapterHolder holder = (ItemAdapterHolder) this.b;
-                PendingCallback callback = holder.callback;
+                BaseLoadMoreModule holder = (BaseLoadMoreModule) this.b;
+                OnLoadMoreListener callback = holder.callback;
                 // A null callback is allowed; the task then does nothing.
                 if (callback != null) {
-                    callback.call();
+                    callback.onLoadMore();
                 }
                 return;
             }
@@ -62,13 +40,9 @@ public final class f_2 implements Runnable {
                 // b must be a PublishAdoAct; its binding is cast to ActPublishAdoBinding to scroll
                 // the form to the bottom.
                 BaseVMActivity activity = (PublishAdoAct) this.b;
-                ((ActPublishAdoBinding) activity.getBinding()).scrollView.fullScroll(View.FOCUS_DOWN);
+                ((ActPublishAdoBinding) activity.getBinding()).nestedScrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
-            // Any kind above 6 treats b as a SubscriptionHandle and disposes it.
-            default:
-                ((SubscriptionHandle) this.b).dispose();
-                return;
         }
     }
 }

@@ -1,18 +1,14 @@
 package androidx.camera.video.internal;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.QueryInterceptorDatabase;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ItemAdapterHolder;
 
 /**
- * Dispatches by kind. 0 sends a Throwable to AudioSource, 1 sends a Completer to AudioSource, 2
- * sends a string to QueryInterceptorDatabase, and any other kind checks whether a linear list can
- * scroll.
+ * Any kind checks whether a linear list can scroll.
  */
 public final class b_2 implements Runnable {
     public final int a;
@@ -31,8 +27,8 @@ public final class b_2 implements Runnable {
             default: {
                 ItemAdapterHolder itemAdapterHolder = (ItemAdapterHolder)this.b;
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)this.c;
-                RuntimeChecks.checkNotNullParameter(itemAdapterHolder, "this$0");
-                RuntimeChecks.checkNotNullParameter(layoutManager, "$manager");
+                Intrinsics.checkNotNullParameter(itemAdapterHolder, "this$0");
+                Intrinsics.checkNotNullParameter(layoutManager, "$manager");
                 // This cast throws ClassCastException unless the manager really is a
                 // LinearLayoutManager.
                 LinearLayoutManager manager = (LinearLayoutManager)layoutManager;
@@ -45,16 +41,6 @@ public final class b_2 implements Runnable {
                 itemAdapterHolder.scrollable = true;
                 return;
             }
-            case 2: {
-                QueryInterceptorDatabase.v((QueryInterceptorDatabase)this.b, (String)this.c);
-                return;
-            }
-            case 1: {
-                AudioSource.f((AudioSource)this.b, (CallbackToFutureAdapter.Completer)this.c);
-                return;
-            }
-            case 0: 
         }
-        AudioSource.d((AudioSource)this.b, (Throwable)this.c);
     }
 }

@@ -32,21 +32,21 @@ import app.listeners.DialogClickListener
 import app.listeners.ItemClickHandler
 import app.listeners.LiveDataObserver
 import app.listeners.ViewClickListener
-import app.ixretor.async.AdoptionDeleteContinuation
+import app.ixretor.async.deleteAdo
 import app.ixretor.async.AdoptionDeleteSuccessCallback
 import app.ixretor.async.AdoptionDetailBindCallback
-import app.ixretor.async.AdoptionDetailContinuation
-import app.ixretor.async.ChatListSizeFetcher
+import app.ixretor.async.getAdopDetail
+import app.ixretor.async.fetchChatListSize
 import app.ixretor.async.ChatListSizeUpdater
 import app.ixretor.async.ErrorMessageHandlerB
 import app.ixretor.async.SilentErrorHandler2
 import app.ixretor.async.SilentErrorHandlerB
-import views.gone
-import views.initList
-import views.loadImage
-import views.visible
-import utils.ToastUtil
-import events.MessageEvent
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.setupRecyclerView
+import com.brarerex.ixretor.ext.loadImage
+import com.brarerex.ixretor.ext.show
+import com.brarerex.ixretor.util.ToastUtil
+import com.brarerex.ixretor.event.MessageEvent
 
 class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetailActVM> () {
 
@@ -57,22 +57,22 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
     }
 
 
-    private val guessLikeAdapter = GuessLickAdapter()
+    @JvmField val guessLikeAdapter = GuessLickAdapter()
 
 
-    private val contactAdapter = AdoptionBtmContactAdapter()
+    @JvmField val contactAdapter = AdoptionBtmContactAdapter()
 
-    private val bigPetImageAdapter = BigPetImageAdapter()
+    val bigPetImageAdapter = BigPetImageAdapter()
 
     private val bigPetImageTouchAdapter = BigPetImageTouchAdapter()
 
     private lateinit var headerView: View
 
-    private val telephoneDialog: TelephoneDialog by lazy {
+    @JvmField val telephoneDialog = lazy {
         TelephoneDialog(this)
     }
 
-    private val weChatDialog: WeChatDialog by lazy {
+    @JvmField val weChatDialog = lazy {
         WeChatDialog(this)
     }
 
@@ -84,7 +84,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         TextDialog(this)
     }
 
-    private  val mapShareDialog: MapShareDialog by lazy{
+    val mapShareDialog: MapShareDialog by lazy{
         MapShareDialog(this)
     }
 
@@ -95,51 +95,51 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
 
     }
 
-    override fun initView() {
+    override fun initTitleBar() {
         setLightingStatusBar(true)
 
     }
 
-    override fun observeData() {
-        ToastUtil.setOnClickViews(this, selfVB.viewBackClick, selfVB.ivDeleteAdo)
-        selfVM.interests.observe { tags ->
-            guessLikeAdapter.t(tags)
+    override fun initListeners() {
+        ToastUtil.setClickListeners(this, viewBinding.viewBackClick, viewBinding.ivDeleteAdo)
+        viewModel.interests.observe { tags ->
+            guessLikeAdapter.setList(tags)
         }
-        selfVM.petAge.observe { age ->
-            SpanUtils.with(headerView.findViewById(R.id.text_age)).append("￥").setFontSize(13, true)
+        viewModel.petAge.observe { age ->
+            SpanUtils.with(headerView.findViewById(R.id.tvHeaderPrice)).append("￥").setFontSize(13, true)
                 .append(age).append("元").create()
         }
-        selfVM.petDescription.observe { des ->
+        viewModel.petDescription.observe { des ->
             if (mapShareDialog.latitude == 0.0){
-                SpanUtils.with(headerView.findViewById(R.id.tv_pet_desc)).append(des).setForegroundColor(
+                SpanUtils.with(headerView.findViewById(R.id.tvPetAddress)).append(des).setForegroundColor(
                     getColor(R.color.tag)).create()
                 val tv_left = headerView.findViewById<View>(R.id.ivArrBlue)
-                tv_left.gone()
+                tv_left.hide()
             }else {
-                SpanUtils.with(headerView.findViewById(R.id.tv_pet_desc))
+                SpanUtils.with(headerView.findViewById(R.id.tvPetAddress))
                     .append(des)
                     .setClickSpan(getColor(R.color.white), false, ViewClickListener(0,this)).create()
             }
         }
-        selfVM.tags.observe { tags ->
-            selfVB.tvImageCount.text = tags.size.toString()
+        viewModel.tags.observe { tags ->
+            viewBinding.tvTotal.text = tags.size.toString()
             // Both pagers get the same list, so a page index means the same image in each, and
-            // tvImageCount shows the total.
-            bigPetImageAdapter.t(tags)
-            bigPetImageTouchAdapter.t(tags)
+            // tvTotal shows the total.
+            bigPetImageAdapter.setList(tags)
+            bigPetImageTouchAdapter.setList(tags)
         }
-        selfVM.petLocation.observe {location ->
-            SpanUtils.with(headerView.findViewById(R.id.text_gender)).append("类型  ").append(location).setForegroundColor(
+        viewModel.petLocation.observe {location ->
+            SpanUtils.with(headerView.findViewById(R.id.tvPetType)).append("类型  ").append(location).setForegroundColor(
                 getColor(R.color.tag)).create()
         }
-        selfVM.petGender.observe { gender ->
+        viewModel.petGender.observe { gender ->
             val imgGender: ImageView = headerView.findViewById(R.id.ivHeaderUrl)
             imgGender.loadImage(gender, true)
         }
-        guessLikeAdapter.f = AdapterItemClickListener(0, this)
+        guessLikeAdapter.setOnItemClickListener(AdapterItemClickListener(0, this))
 
-        selfVM.imageUrls.observe {
-            val message:SpanUtils = SpanUtils.with(headerView.findViewById(R.id.pet_infos))
+        viewModel.imageUrls.observe {
+            val message:SpanUtils = SpanUtils.with(headerView.findViewById(R.id.tvWarnTips))
             it.forEach { it ->
                 // The part wrapped in 《》 becomes a clickable span
                 if (it.contains("《")){
@@ -158,25 +158,25 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         }
 
 
-        bigPetImageAdapter.f = ItemClickHandler(this, 0)
+        bigPetImageAdapter.setOnItemClickListener(ItemClickHandler(this, 0))
 
 
-        selfVB.vpBigImage.registerOnPageChangeCallback(object :
+        viewBinding.vpBigImg.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The pager position starts at 0, and the counter starts at 1, so position 0 shows
                 // "1".
-                selfVB.tvCurrentIndex.text = (position + 1).toString()
+                viewBinding.tvIndicator.text = (position + 1).toString()
             }
         })
 
-        contactAdapter.f = AdapterItemClickListenerTwo(this, 0)
-        selfVM.petCount.observe {
+        contactAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 0))
+        viewModel.checkedItems.observe {
 
-            contactAdapter.t(it)
+            contactAdapter.setList(it)
         }
-        selfVM.petDetail.observe {
+        viewModel.petDetail.observe {
             // A null address is stored as an empty string.
             mapShareDialog.address = it.address?:""
             // These coordinates decide how the description observer renders and whether the map
@@ -185,21 +185,21 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             mapShareDialog.longitude = it.longitude.toDouble()
         }
 
-        selfVM.keyword.observe {
+        viewModel.keyword.observe {
             // The caller must match result code 7426 and the key "DELTE_ID" exactly as spelled.
             setResult(7426, Intent().putExtra("DELTE_ID",it))
             finish()
         }
-        selfVM.pageLiveData.observe(this,LiveDataObserver({ it: Int? ->
+        viewModel.pageLiveData.observe(this,LiveDataObserver({ it: Int? ->
             if (it!=null && it == 0){
-                toActivity(VipAct::class.java)
+                launchActivity(VipAct::class.java)
             }else
                 startActivity(
                     Intent(this,
                         LeaveMsgAct::class.java)
-                        .putExtra("ADOPTION_ID",selfVM.sourceType)
-                        .putExtra("HEADER_URL",selfVM.petGender.get())
-                        .putExtra("NICK_NAME",selfVM.petColor.get()))
+                        .putExtra("ADOPTION_ID",viewModel.sourceType)
+                        .putExtra("HEADER_URL",viewModel.petGender.get())
+                        .putExtra("NICK_NAME",viewModel.petColor.get()))
         }, 0))
 
 
@@ -207,13 +207,13 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
 
         // A missing extra gives an empty id. It must be set before both requests below, because
         // they read sourceType.
-        selfVM.sourceType = intent.getStringExtra("ADOPTION_ID")?:""
-        selfVM.launchRequest(AdoptionDetailContinuation(selfVM.sourceType, null),
-            AdoptionDetailBindCallback(selfVM), ErrorMessageHandlerB)
+        viewModel.sourceType = intent.getStringExtra("ADOPTION_ID")?:""
+        viewModel.launchRequest({ getAdopDetail(viewModel.sourceType) },
+            AdoptionDetailBindCallback(viewModel), ErrorMessageHandlerB)
 
-        selfVM.launchRequest(
-            ChatListSizeFetcher(null),
-            ChatListSizeUpdater(selfVM), SilentErrorHandler2)
+        viewModel.launchRequest(
+            { fetchChatListSize() },
+            ChatListSizeUpdater(viewModel), SilentErrorHandler2)
 
 
     }
@@ -222,11 +222,11 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         // Observers look up views in headerView, so it must be inflated before any of them fires,
         // or the lateinit access throws.
         headerView =View.inflate(this, R.layout.header_adoption_detail, null)
-        DataBindingUtil.bind<HeaderAdoptionDetailBinding>(headerView)?.vm = selfVM
+        DataBindingUtil.bind<HeaderAdoptionDetailBinding>(headerView)?.vm = viewModel
 
 
-        BaseQuickAdapter.d(guessLikeAdapter, headerView)
-        selfVB.rvMainList.initList(guessLikeAdapter, StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
+        guessLikeAdapter.addHeaderView(headerView)
+        viewBinding.rvMainList.setupRecyclerView(guessLikeAdapter, StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
         // The three entries fill one row of the 3-column contact grid, and their order sets their
         // positions.
         val list = ArrayList<Pair<String, Boolean>>()
@@ -237,20 +237,20 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             list.add(Pair("短信", true))
         }
         list.add(Pair("电话", true))
-        contactAdapter.t(list)
-        selfVB.rvContact.initList(contactAdapter, GridLayoutManager(this, 3))
-        selfVB.vpBigImage.adapter = bigPetImageAdapter
-        headerView.findViewById<ViewPager2>(R.id.list_pet_images).adapter = bigPetImageTouchAdapter
+        contactAdapter.setList(list)
+        viewBinding.rvContact.setupRecyclerView(contactAdapter, GridLayoutManager(this, 3))
+        viewBinding.vpBigImg.adapter = bigPetImageAdapter
+        headerView.findViewById<ViewPager2>(R.id.vpTouch).adapter = bigPetImageTouchAdapter
 
         // The delete icon stays hidden unless the caller passes SHOW_DELETE_ICON as true.
         if (intent.getBooleanExtra("SHOW_DELETE_ICON",false)){
-            selfVB.ivDeleteAdo.visible()
+            viewBinding.ivDeleteAdo.show()
         }
         // The two FackTouchView instances are linked in both directions, each holding a reference
         // to the other.
-        val touchView = headerView.findViewById<FackTouchView>(R.id.root_layout)
-        selfVB.fackTouchView.setFackTouchView(touchView)
-        headerView.findViewById<FackTouchView>(R.id.root_layout).setFackTouchView(selfVB.fackTouchView)
+        val touchView = headerView.findViewById<FackTouchView>(R.id.headerFackTouchView)
+        viewBinding.fackTouchView.fackTouchView = touchView
+        headerView.findViewById<FackTouchView>(R.id.headerFackTouchView).fackTouchView = viewBinding.fackTouchView
 
     }
 
@@ -260,10 +260,10 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             R.id.viewBackClick -> finish()
             R.id.ivDeleteAdo -> {
 
-                    TextDialog.showWithListener(textDialog, "确认要删除当前发布的宠物互助信息么？点击确认即可删除，删除后无法恢复，请谨慎操作。", "确认", "取消", "提示", object : TextDialog.MessageDialogListener {
+                    textDialog.showWithListener("确认要删除当前发布的宠物互助信息么？点击确认即可删除，删除后无法恢复，请谨慎操作。", "确认", "取消", "提示", object : TextDialog.MessageDialogListener {
                         override fun onCancel() {
-                            selfVM.launchRequest(AdoptionDeleteContinuation(selfVM.sourceType, null),
-                                AdoptionDeleteSuccessCallback(selfVM), SilentErrorHandlerB,true)
+                            viewModel.launchRequest({ deleteAdo(viewModel.sourceType) },
+                                AdoptionDeleteSuccessCallback(viewModel), SilentErrorHandlerB,true)
                         }
 
                         override fun onConfirm() {
@@ -278,7 +278,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         }
     }
 
-    override fun onEventMessage(event: MessageEvent) {
+    override fun onMessageEvent(event: MessageEvent) {
 
 
     }

@@ -28,36 +28,42 @@ import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.vm.AllCitysActVM
 
 import app.listeners.AllCitysPermissionListener
-import listeners.CityItemClickListener
-import listeners.HotCityItemClickListener
+import app.listeners.AdapterItemClickListenerTwo
+import app.listeners.ItemClickHandler
 import app.listeners.LocationListener
-import listeners.SearchItemClickListener
+import app.listeners.AdapterItemClickListenerThree
 
-import app.ixretor.async.AllCitysFetcher
+import app.ixretor.async.fetchAllCitys
 import app.ixretor.async.AllCitysResultHandler
 import app.ixretor.async.ToastErrorHandler2
 
-import viewext.gone
-import viewext.setup
-import viewext.visible
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.setupRecyclerView
+import com.brarerex.ixretor.ext.show
 
-import clickext.setClickViews
+import com.brarerex.ixretor.util.ToastUtil
 
-import event.MessageEvent
+import com.brarerex.ixretor.event.MessageEvent
 
 /**
  * City picker screen: a lettered list of all cities with a hot-city grid as its header, a search
  * overlay, and the device's current city, which is returned to the caller when tapped.
  */
-class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEvent>() {
+class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
 
     override fun getLayoutId() = R.layout.act_all_citys
+    @JvmField
     var locationClient: AMapLocationClient? = null
 
+    companion object {
+        @JvmField
+        val initialIndex = 0
+    }
 
-    override fun initToolbar() {
+
+    override fun initTitleBar() {
         showBackButton(true)
-        setToolbarTitle("选择城市")
+        setTitleText("选择城市")
     }
 
 
@@ -66,73 +72,73 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
     }
 
     override fun initListeners() {
-        setClickViews(selfVB.cancel, selfVB.viewMyLocationSelect, selfVB.tvRelocation)
+        ToastUtil.setClickListeners(this, viewBinding.cancel, viewBinding.viewMyLocationSelect, viewBinding.tvRelocation)
 
         // Each letter gets a title row, followed by the cities filed under it
-        selfVM.allCities.observe {
-            // Title rows carry only the letter in fullname, with empty name and adcode and isTitle
+        viewModel.allCities.observe {
+            // Title rows carry only the letter in name, with empty fullname and id and isLetter
             // true. Letters I, O, U and V get no title row and no cities.
             val list = arrayListOf<AllCityBean.CityBean> ()
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "A", isTitle = true, honor_text = ""))
-            list.addAll(it.a)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "B", isTitle = true, honor_text = ""))
-            list.addAll(it.b)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "C", isTitle = true, honor_text = ""))
-            list.addAll(it.c)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "D", isTitle = true, honor_text = ""))
-            list.addAll(it.d)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "E", isTitle = true, honor_text = ""))
-            list.addAll(it.e)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "F", isTitle = true, honor_text = ""))
-            list.addAll(it.f)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "G", isTitle = true, honor_text = ""))
-            list.addAll(it.g)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "H", isTitle = true, honor_text = ""))
-            list.addAll(it.h)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "J", isTitle = true, honor_text = ""))
-            list.addAll(it.j)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "K", isTitle = true, honor_text = ""))
-            list.addAll(it.k)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "L", isTitle = true, honor_text = ""))
-            list.addAll(it.l)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "M", isTitle = true, honor_text = ""))
-            list.addAll(it.m)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "N", isTitle = true, honor_text = ""))
-            list.addAll(it.n)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "P", isTitle = true, honor_text = ""))
-            list.addAll(it.p)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "Q", isTitle = true, honor_text = ""))
-            list.addAll(it.q)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "R", isTitle = true, honor_text = ""))
-            list.addAll(it.r)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "S", isTitle = true, honor_text = ""))
-            list.addAll(it.s)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "T", isTitle = true, honor_text = ""))
-            list.addAll(it.t)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "W", isTitle = true, honor_text = ""))
-            list.addAll(it.w)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "X", isTitle = true, honor_text = ""))
-            list.addAll(it.x)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "Y", isTitle = true, honor_text = ""))
-            list.addAll(it.y)
-            list.add(AllCityBean.CityBean(name = "", adcode = "", location = null, fullname = "Z", isTitle = true, honor_text = ""))
-            list.addAll(it.z)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "A", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.A)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "B", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.B)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "C", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.C)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "D", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.D)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "E", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.E)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "F", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.F)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "G", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.G)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "H", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.H)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "J", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.J)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "K", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.K)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "L", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.L)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "M", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.M)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "N", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.N)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "P", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.P)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "Q", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.Q)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "R", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.R)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "S", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.S)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "T", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.T)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "W", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.W)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "X", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.X)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "Y", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.Y)
+            list.add(AllCityBean.CityBean(cidx = null, fullname = "", id = "", location = null, name = "Z", pinyin = null, isLetter = true, blProvince = ""))
+            list.addAll(it.Z)
             // The same flattened list backs the adapter and cityList, so title rows sit in both.
-            allCitysAdapter.t(list)
-            selfVM.cityList.set(list)
+            allCitysAdapter.setList(list)
+            viewModel.cityList.set(list)
         }
 
-        selfVM.hotCities.observe {
-            hotCityAdapter.t(it)
+        viewModel.hotCities.observe {
+            hotCityAdapter.setList(it)
         }
 
-        allCitysAdapter.setOnItemClickListener(CityItemClickListener(this, 1))
+        allCitysAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 1))
 
-        hotCityAdapter.setOnItemClickListener(HotCityItemClickListener(this, 1))
+        hotCityAdapter.setOnItemClickListener(ItemClickHandler(this, 1))
 
-        searchAdapter.setOnItemClickListener(SearchItemClickListener(0, this))
+        searchAdapter.setOnItemClickListener(AdapterItemClickListenerThree(0, this))
 
-        selfVB.etSearch.addTextChangedListener(object : TextWatcher {
+        viewBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -144,15 +150,15 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
                     val list = arrayListOf<AllCityBean.CityBean>()
                     // Search reads the loaded adapter data, so before the city list arrives every
                     // query yields an empty result.
-                    allCitysAdapter.data.forEach {
+                    allCitysAdapter.data.filterIsInstance<AllCityBean.CityBean>().forEach {
                         if (it.fullname.contains(s.toString(), false)) {
                             list.add(it)
                         }
                     }
-                    searchAdapter.t(list)
-                    selfVB.rvSearchList.visible()
+                    searchAdapter.setList(list)
+                    viewBinding.rvSearchList.show()
                 }else {
-                    selfVB.rvSearchList.gone()
+                    viewBinding.rvSearchList.hide()
                 }
             }
         })
@@ -165,13 +171,13 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
         if (cache != null) {
             val cAllCity = GsonUtils.fromJson(cache, AllCityBean::class.java)
             if (cAllCity != null) {
-                selfVM.allCities.set(cAllCity.all)
-                selfVM.hotCities.set(cAllCity.hot)
+                viewModel.allCities.set(cAllCity.all)
+                viewModel.hotCities.set(cAllCity.hot)
             }
         } else  {
-            selfVM.launchRequest(
-                fetch = AllCitysFetcher(null),
-                onResult = AllCitysResultHandler(selfVM),
+            viewModel.launchRequest(
+                block = { fetchAllCitys() },
+                onSuccess = AllCitysResultHandler(viewModel),
                 onError = ToastErrorHandler2
             )
         }
@@ -184,11 +190,11 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
             startLocation()
         } else {
             textDialog.showWithListener(
-                content = "为了使您能够定位当前位置，给您更好的使用体验，APP需要获取位置信息权限。",
-                okText = "同意",
-                dialogButtonListener = AllCitysPermissionListener(this),
+                message = "为了使您能够定位当前位置，给您更好的使用体验，APP需要获取位置信息权限。",
+                confirmText = "同意",
+                listener = AllCitysPermissionListener(this),
                 cancelText = "拒绝",
-                title = "开启位置信息权限",
+                titleText = "开启位置信息权限",
             )
         }
     }
@@ -209,42 +215,43 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
         val recyclerView = header.findViewById<RecyclerView>(R.id.rvHotCitys)
 
         // The hot cities are laid out four per row.
-        recyclerView.setup(
+        recyclerView.setupRecyclerView(
             hotCityAdapter,
             GridLayoutManager(this, 4)
         )
 
         // The hot-city grid is shown as the header of the full city list
-        BaseQuickAdapter.d(allCitysAdapter, header)
+        allCitysAdapter.addHeaderView(header)
 
-        selfVB.rvAllcitys.setup(allCitysAdapter)
+        viewBinding.rvAllcitys.setupRecyclerView(allCitysAdapter)
 
-        selfVB.rvSearchList.setup(searchAdapter)
+        viewBinding.rvSearchList.setupRecyclerView(searchAdapter)
 
         // Shows the default city name until a location request overwrites the label.
-        selfVB.tvMyLocation.text = selfVM.defaultCityName
+        viewBinding.tvCurrentCity.text = viewModel.defaultCityName
     }
 
     /**
-     * Tapping the location row only acts once myLocation is set. Until then the tap does nothing
+     * Tapping the location row only acts once location is set. Until then the tap does nothing
      * and the screen stays open.
      */
     override fun singeClick(view: View?) {
         when (view?.id) {
-            R.id.selectLocation -> {
-                selfVM.myLocation?.run {
-                    // adcode is filled from buildingId and honor_text holds the province, so
-                    // callers reading this result get those fields instead.
+            R.id.viewMyLocationSelect -> {
+                viewModel.location?.run {
+                    // id is filled from buildingId and blProvince holds the province.
                     val cBean = AllCityBean.CityBean(
+                        cidx = null,
                         name = city,
-                        adcode = buildingId,
+                        id = buildingId,
                         location = AllCityBean.CityBean.Location(
-                            latitude = latitude,
-                            longitude = longitude
+                            lat = latitude,
+                            lng = longitude
                         ),
                         fullname = city,
-                        isTitle = false,
-                        honor_text = province,
+                        pinyin = null,
+                        isLetter = false,
+                        blProvince = province,
                     )
                     // The caller receives result code 1245 with the city as JSON under
                     // "BACK_CITY".
@@ -256,6 +263,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
                 }
             }
 
+            R.id.tvRelocation -> startLocation()
             else -> { }
         }
     }
@@ -264,7 +272,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
         when(view?.id) {
             // Clearing the text fires the watcher with an empty query, which hides the search
             // overlay.
-            R.id.cancel -> selfVB.etSearch.setText("")
+            R.id.cancel -> viewBinding.etSearch.setText("")
             else -> { }
         }
     }
@@ -274,9 +282,9 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
      * Each call resets the label and asks for one fresh high-accuracy fix.
      */
     fun startLocation() {
-        selfVB.tvMyLocation.text = "定位中..."
+        viewBinding.tvCurrentCity.text = "定位中..."
         if (locationClient == null) {
-            locationClient = AMapLocationClient(App.instance())
+            locationClient = AMapLocationClient(App.instance)
             locationClient!!.setLocationListener(LocationListener(this))
             val locationOption = AMapLocationClientOption()
             locationOption.setOnceLocation(true)
@@ -296,7 +304,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM, MessageEve
         locationClient?.onDestroy()
     }
 
-    override fun handleEvent(event: MessageEvent) {}
+    override fun onMessageEvent(event: MessageEvent) {}
 
 
     override fun bindViewModel(binding: ActAllCitysBinding, model: AllCitysActVM) {}

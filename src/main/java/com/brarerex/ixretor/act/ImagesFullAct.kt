@@ -8,18 +8,18 @@ import com.brarerex.ixretor.base.BaseVMActivity
 import com.brarerex.ixretor.databinding.ActImagesFullBinding
 import com.brarerex.ixretor.vm.ImagesFullActVM
 
-import event.MessageEvent
+import com.brarerex.ixretor.event.MessageEvent
 
 /**
  * Full-screen pager over the image list passed in the intent.
  */
-class ImagesFullAct : BaseVMActivity<ActImagesFullBinding, ImagesFullActVM, MessageEvent>() {
+class ImagesFullAct : BaseVMActivity<ActImagesFullBinding, ImagesFullActVM>() {
 
     override fun getLayoutId() = R.layout.act_images_full
 
-    override fun initToolbar() {
+    override fun initTitleBar() {
         showBackButton(true)
-        setToolbarTitle("全图预览")
+        setTitleText("全图预览")
     }
 
     override fun initListeners() { }
@@ -27,13 +27,13 @@ class ImagesFullAct : BaseVMActivity<ActImagesFullBinding, ImagesFullActVM, Mess
     val fullImageAdapter = FullImageAdapter()
     override fun setupRecyclerViews() {
         // A missing "PREVIEW_IMAGES_LIST" extra passes null, not an empty list.
-        fullImageAdapter.t(intent.getStringArrayExtra("PREVIEW_IMAGES_LIST")?.toList())
-        selfVB.imagesPager.adapter = fullImageAdapter
+        fullImageAdapter.setList(intent.getStringArrayExtra("PREVIEW_IMAGES_LIST")?.toList())
+        viewBinding.imagesPager.adapter = fullImageAdapter
     }
 
     override fun singeClick(view: View?) { }
 
-    override fun handleEvent(event: MessageEvent) {}
+    override fun onMessageEvent(event: MessageEvent) {}
 
     override fun bindViewModel(binding: ActImagesFullBinding, model: ImagesFullActVM) {}
 

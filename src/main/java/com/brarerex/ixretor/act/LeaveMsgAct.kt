@@ -17,42 +17,42 @@ import com.brarerex.ixretor.beans.ImageInfo
 import com.brarerex.ixretor.beans.MediaFile
 import com.brarerex.ixretor.databinding.ActLeaveMsgBinding
 import com.brarerex.ixretor.ext.observe
-import com.brarerex.ixretor.util.FilePathUtils
+import com.brarerex.ixretor.util.FileUtil
 import com.brarerex.ixretor.util.GeneralUtil
 import com.brarerex.ixretor.util.SoftKeyBoardListener
 import com.brarerex.ixretor.vm.LeaveMsgActVM
 import com.brarerex.ixretor.widget.BottomSmoothScroller
-import event.MessageEvent
-import extensions.loadImage
-import extensions.setupRecyclerView
-import helpers.ToastUtil
+import com.brarerex.ixretor.event.MessageEvent
+import com.brarerex.ixretor.ext.loadImage
+import com.brarerex.ixretor.ext.setupRecyclerView
+import com.brarerex.ixretor.util.ToastUtil
 import java.io.File
 
 class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
     val adapter = LeaveMsgAdapter()
     override fun getLayoutId() = R.layout.act_leave_msg
     override fun bindViewModel(binding: ActLeaveMsgBinding,viewModel:LeaveMsgActVM) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
-    override fun initRecyclerView() {
-        binding.rvChatMsg.run {
-            setupRecyclerView(adapter)
+    override fun setupRecyclerViews() {
+        viewBinding.messageList.run {
+            setupRecyclerView(this@LeaveMsgAct.adapter)
         }
-        binding.ivHeader.loadImage(intent.getStringExtra("HEADER_URL"))
-        binding.submitText.text=intent.getStringExtra("NICK_NAME")
+        viewBinding.sendIcon.loadImage(intent.getStringExtra("HEADER_URL"))
+        viewBinding.submitText.text=intent.getStringExtra("NICK_NAME")
     }
-    override fun initObservers() {
-        ToastUtil.onClick(
+    override fun initListeners() {
+        ToastUtil.setClickListeners(
             this,
-            binding.ivPush,
-            binding.viewFinish,
-            binding.viewJubaoClick
+            viewBinding.attachIcon,
+            viewBinding.bottomDivider,
+            viewBinding.footerView
         )
         viewModel.messageText.observe {
             if (it.isEmpty())
-                binding.ivPush.setImageResource(R.mipmap.a145)
+                viewBinding.attachIcon.setImageResource(R.mipmap.a145)
             else
-                binding.ivPush.setImageResource(R.mipmap.a143)
+                viewBinding.attachIcon.setImageResource(R.mipmap.a143)
         }
         SoftKeyBoardListener.setListener(
             this@LeaveMsgAct,
@@ -60,17 +60,17 @@ class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
                 override fun keyBoardShow(height: Int) {
                     // The cast requires containerLayout's parent to be a FrameLayout; raising the
                     // bottom margin by the keyboard height keeps the input row above the keyboard.
-                    val layoutParams = binding.containerLayout.layoutParams as FrameLayout.LayoutParams
+                    val layoutParams = viewBinding.containerLayout.layoutParams as FrameLayout.LayoutParams
                     layoutParams.bottomMargin = height
-                    binding.containerLayout.layoutParams = layoutParams
+                    viewBinding.containerLayout.layoutParams = layoutParams
                 }
 
                 override fun keyBoardHide(height: Int) {
-                    val layoutParams = binding.containerLayout.layoutParams as FrameLayout.LayoutParams
+                    val layoutParams = viewBinding.containerLayout.layoutParams as FrameLayout.LayoutParams
                     // The margin goes back to 0 rather than subtracting the height, so repeated
                     // show events cannot stack up.
                     layoutParams.bottomMargin = 0
-                    binding.containerLayout.layoutParams = layoutParams
+                    viewBinding.containerLayout.layoutParams = layoutParams
                 }
             })
 
@@ -88,11 +88,11 @@ class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
         viewModel.releaseId.set(intent.getStringExtra("ADOPTION_ID"))
     }
 
-    public override fun openFilePicker() {
+    public override fun onPermissionGranted() {
         GeneralUtil.openFileManager(this, 1236, 0, 1)
     }
     public override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 1236 must match the request code passed in openFilePicker().
+        // 1236 must match the request code passed in onPermissionGranted().
         if (requestCode==1236&&data!=null){
             // A missing extra ends the whole handler, so no picked file is processed.
             var mediaFiles=data?.getStringExtra("SELECT_IMAGE_BACK")?:return
@@ -100,16 +100,16 @@ class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
             for (item in result){//相册选取的图片，自己复制到缓存
                 // Falls back to the picker's own fileName when no path can be resolved from the
                 // Uri.
-                val fileName=FilePathUtils.getFilePath(this,Uri.fromFile(File(item.path)))?:item.fileName
+                val fileName=FileUtil.getFilePath(this,Uri.fromFile(File(item.path)))?:item.fileName
                 val fileCache=GeneralUtil.getTempleFileCacheDirPath(fileName)//缓存文件路径
                 val inputStream=if (contentResolver!=null) contentResolver.openInputStream(Uri.fromFile(File(item.path))) else null
                 // Each picked file is copied into the cache; copyResult is false when the copy
                 // fails, and that item is then skipped.
                 val copyResult= FileIOUtils.writeFileFromIS(fileCache,inputStream)
                 if (ToastUtil.isNotEmpty(fileCache)&&ToastUtil.isNotEmpty(fileName)&&copyResult) {
-                    // Unless App.h is true, an image is only sent while the list is empty. After
+                    // Unless App.isVip is true, an image is only sent while the list is empty. After
                     // one item is added in this loop, the remaining items open VipAct instead.
-                    if (App.h||adapter.data.size<=0) {
+                    if (App.isVip||adapter.data.size<=0) {
                         val file = File(fileCache)
                         if (file.exists()) {
                             val type = 2//文件类型 1：文字，2：图片
@@ -132,26 +132,26 @@ class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
                                 targetPosition = index  // 要滚动到的目标位置
                             }
                             // Without a layout manager the scroll is skipped.
-                            binding.rvChatMsg.layoutManager?.startSmoothScroll(smoothScroller)
+                            viewBinding.messageList.layoutManager?.startSmoothScroll(smoothScroller)
                         }
-                    }else jump(VipAct::class.java)
+                    }else launchActivity(VipAct::class.java)
                 }
             }
         }
     }
     override fun singeClick(v: View?) {
         when(v?.id){
-            R.id.view_finish->{finish()}
-            R.id.view_jubao_click->{  jump(ReportAct::class.java)  }
+            R.id.viewFinish->{finish()}
+            R.id.viewJubaoClick->{  launchActivity(ReportAct::class.java)  }
         }
     }
     override fun normalClick(v: View?) {
         when(v?.id){
-            R.id.iv_push->{
+            R.id.ivPush->{
                 val text=viewModel.messageText.get()
               if (text.isNullOrEmpty()){
-                  showTips("您当前使用的功能需要存储权限，目的是方便您选择文件后能正常的进行编辑和处理，若拒绝该权限将无法正常使用哦。")
-              }else if (!App.h&&adapter.data.size>0){ jump(VipAct::class.java) }else{
+                  requestStoragePermission("您当前使用的功能需要存储权限，目的是方便您选择文件后能正常的进行编辑和处理，若拒绝该权限将无法正常使用哦。")
+              }else if (!App.isVip&&adapter.data.size>0){ launchActivity(VipAct::class.java) }else{
                 // The adapter shows the trimmed text, while pushMsg() works from the view model.
                 viewModel.pushMsg()
                 adapter.addData(ChatDetailBackBean.Content(viewModel.messageText.get().toString().trim(),"",1,"",""))
@@ -160,12 +160,12 @@ class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
                 val smoothScroller = BottomSmoothScroller(this).apply {
                     targetPosition = index  // 要滚动到的目标位置
                 }
-                binding.rvChatMsg.layoutManager?.startSmoothScroll(smoothScroller)
+                viewBinding.messageList.layoutManager?.startSmoothScroll(smoothScroller)
                 // The keyboard is hidden only after a send, not when the VipAct check fires.
                 KeyboardUtils.hideSoftInput(this)
             } }
         }
     }
-    override fun onEventReceived(event: MessageEvent) {
+    override fun onMessageEvent(event: MessageEvent) {
     }
 }

@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.CoordinateConverter
@@ -31,7 +30,6 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.adp.PoiSearchAdapter
 import com.brarerex.ixretor.adp.TipsSearchAdapter
 import com.brarerex.ixretor.base.BaseVMActivity
-import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.beans.AllCityBean
 import com.brarerex.ixretor.beans.PoiPlus
 import com.brarerex.ixretor.databinding.ActLoactionBinding
@@ -41,25 +39,30 @@ import app.listeners.TipsResultListener
 import app.listeners.LocationCameraListener
 import app.listeners.LocationPermissionListener
 import app.listeners.LocationChangeListener
-import ext.gone
-import ext.setup
-import util.ToastUtil
-import log.LogUtil
-import event.MessageEvent
+import app.listeners.AdapterItemClickListenerThree
+import app.listeners.ItemClickHandler2
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.setupRecyclerView
+import com.brarerex.ixretor.util.ToastUtil
+import com.brarerex.ixretor.util.LogU
+import com.brarerex.ixretor.event.MessageEvent
 
-class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), LocationSource {
+class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), LocationSource {
+    @JvmField
     var aMap: AMap? = null               // 高德地图实例
+    @JvmField
     var locationClient: AMapLocationClient? = null // 定位客户端
     lateinit var myLocationStyle: MyLocationStyle           // 定位蓝点样式
 
     // 定位回调监听器，用于通知地图更新位置
     var locationListener: LocationSource.OnLocationChangedListener? = null
     var poiSearch: PoiSearchV2? = null       // POI搜索实例
+    @JvmField
     var searchPending = false
     var locationGranted = false
 
-    private val tipsAdapter = TipsSearchAdapter()
-    private val poiAdapter = PoiSearchAdapter()
+    @JvmField val tipsAdapter = TipsSearchAdapter()
+    @JvmField val poiAdapter = PoiSearchAdapter()
     private val textDialog by lazy {
         TextDialog(this@LocationAct)
     }
@@ -71,7 +74,7 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
     override fun activate(onLocationChangedListener: LocationSource.OnLocationChangedListener?) {
 
         // 定位源被激活时调用
-        LogUtil.logWithTag("定位activate", "Log-App-Project")
+        LogU.d("Log-App-Project", "定位activate")
 
         // Kept so location fixes can be pushed to the map's location dot.
         locationListener = onLocationChangedListener
@@ -80,7 +83,7 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
     // 停止定位监听（必须实现LocationSource接口方法）
     override fun deactivate() {
         // 定位源被停用时调用
-        LogUtil.logWithTag("定位deactivate", "Log-App-Project")
+        LogU.d("Log-App-Project", "定位deactivate")
 
         // Releases the client when the map no longer wants location updates.
         locationClient?.stopLocation()
@@ -90,17 +93,17 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
 
 
     override fun bindViewModel(
-        binding: ViewDataBinding?,
-        viewModel: BaseViewModel?
+        binding: ActLoactionBinding,
+        viewModel: LocationActVM
     ) {
         // Both casts throw if the binding or view model is of any other type.
         binding as ActLoactionBinding
-        binding.viewModel = viewModel as LocationActVM
+        binding.setViewModel(viewModel as LocationActVM)
     }
 
     override fun normalClick(view: View?) {
         when (view?.id) {
-            R.id.iv_go_my_location -> {//定位
+            R.id.ivGoMyLocation -> {//定位
                 val ls =
                     PermissionUtils.isGranted(android.Manifest.permission.ACCESS_COARSE_LOCATION)
                 val ls2 = PermissionUtils.isGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -120,29 +123,29 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
      */
     override fun onDestroy() {
         super.onDestroy()
-        selfVB.mapView.onDestroy()
+        viewBinding.mapView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        selfVB.mapView.onPause()
+        viewBinding.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        selfVB.mapView.onResume()
+        viewBinding.mapView.onResume()
     }
 
-    override fun setupToolbar() {
-        setSupportActionBar(true)
-        setToolbatTitle("地址选择")
+    override fun initTitleBar() {
+        showBackButton(true)
+        setTitleText("地址选择")
     }
 
     override fun initListeners() {
-        ToastUtil.setOnClick(this, selfVB.addressClick, selfVB.ivGoMyLocation)
+        ToastUtil.setClickListeners(this, viewBinding.headerView, viewBinding.clearIcon)
 
 
-        selfVB.etSearch.addTextChangedListener(object : TextWatcher {
+        viewBinding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
 
@@ -159,13 +162,13 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
             override fun afterTextChanged(s: Editable?) {
                 val value = s.toString().trim()
 
-                LogUtil.log("输入内容=$value")
+                LogU.d("输入内容=$value")
 
                 // Blank input sends no request and hides the suggestion list.
                 if (ToastUtil.isNotEmpty(value)) {
 
                     //1 生成查询条件对象，关键词和城市代码
-                    val inputtipsQuery = InputtipsQuery(value, selfVM.address)
+                    val inputtipsQuery = InputtipsQuery(value, viewModel.address)
                     //2 实例化Inputtips对象
                     val inputtips = Inputtips(this@LocationAct, inputtipsQuery)
                     //3 设置仅在该城市范围内查询
@@ -177,7 +180,7 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
                     inputtips.requestInputtipsAsyn()
 
                 } else {
-                    selfVB.rvPoiSearch.gone()
+                    viewBinding.resultList.hide()
                 }
                 // Cleared after every text change, whether or not a request was sent.
                 searchPending = false
@@ -185,20 +188,10 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
         })
 
         //搜索结果列表点击
-        tipsAdapter.setOnItemClickListenerPlus { view1, position, data ->
-            if (data is Tip) {
-                ToastUtil.showToast("搜索的地址：$data")
-
-            }
-        }
+        tipsAdapter.setOnItemClickListener(AdapterItemClickListenerThree(1, this))
 
         //周边位置点击
-        poiAdapter.setOnItemClickListenerPlus { view1, position, data ->
-            if (data is PoiItemV2) {
-                ToastUtil.showToast("Poi位置：$data")
-
-            }
-        }
+        poiAdapter.setOnItemClickListener(ItemClickHandler2(0, this))
 
     }
 
@@ -206,14 +199,14 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
     private val inputtipsListener = TipsResultListener(this)
 
     //搜索提示
-    override fun initTipsList() {
-        selfVB.rvPoiSearch.setup(adapterPlus = tipsAdapter)
+    override fun setupRecyclerViews() {
+        viewBinding.resultList.setupRecyclerView(tipsAdapter)
     }
 
 
     override fun singeClick(view: View?) {
         when (view?.id) {
-            R.id.address_click -> {
+            R.id.addressClick -> {
                 val it = Intent(this, AllCitysAct::class.java)
                 mIntentActivityResultLauncher.launch(it)
             }
@@ -227,7 +220,7 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
         MapsInitializer.updatePrivacyAgree(this, true)
 
         // The map is only fetched once, even if initMap runs again.
-        if (aMap == null) aMap = selfVB.mapView.map
+        if (aMap == null) aMap = viewBinding.mapView.map
 
         //缩放按钮
         aMap?.uiSettings?.isZoomControlsEnabled = true
@@ -245,24 +238,24 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
         // the location dot starts at once.
         if (!ls && !ls2) {
             textDialog.showWithListener(
-                tipsText = "为了使您能够获取更加准确的活源信息或者是工人信息，给您更好的使用体验，APP需要获取位置信息权限。",
-                myLeftText = "同意",
-                myRightText = "拒绝",
-                mTitle = "开启位置信息权限",
+                message = "为了使您能够获取更加准确的活源信息或者是工人信息，给您更好的使用体验，APP需要获取位置信息权限。",
+                confirmText = "同意",
+                cancelText = "拒绝",
+                titleText = "开启位置信息权限",
                 listener = LocationPermissionListener(this)
             )
         } else {
             enableMyLocation()
         }
 
-        selfVB.mapView.onCreate(savedInstanceState)
+        viewBinding.mapView.onCreate(savedInstanceState)
 
         //设置空布局之类的
         val emptyView = View.inflate(this, R.layout.view_empty_layout, null)
         val textEv = emptyView.findViewById<TextView>(R.id.tip_text)
         textEv.text = "该位置附近未发现住宅,换个地方试试吧~"
         poiAdapter.setEmptyView(emptyView)
-        selfVB.rvNearBuildings.setup(adapterPlus = poiAdapter)
+        viewBinding.suggestionList.setupRecyclerView(poiAdapter)
     }
 
     //开始定位
@@ -328,7 +321,7 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
                             // POIs with an empty snippet are dropped, since the snippet is used as
                             // the title.
                             if (title.isEmpty()) return@forEach
-                            val latlng = selfVM.latLng
+                            val latlng = viewModel.latLng
 
                             //自己的坐标
                             if (latlng != null) {
@@ -352,8 +345,8 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
 
                         // A new result list starts at the top rather than at the old scroll
                         // offset.
-                        selfVB.rvNearBuildings.layoutManager?.scrollToPosition(0)
-                    } else LogUtil.log("错误roundSearch=$rcode")
+                        viewBinding.suggestionList.layoutManager?.scrollToPosition(0)
+                    } else LogU.d("错误roundSearch=$rcode")
                 }
 
                 override fun onPoiItemSearched(item: PoiItemV2?, rcode: Int) {
@@ -368,7 +361,7 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
         poiSearch?.searchPOIAsyn();
     }
 
-    override fun onActivityResultBack(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only results with code 1245 and a BACK_CITY JSON extra are handled.
         if (resultCode == 1245 && data != null) {
             val lData = data.getStringExtra("BACK_CITY")
@@ -383,16 +376,16 @@ class LocationAct : BaseVMActivity<LocationActVM, ActLoactionBinding>(), Locatio
                     it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 15f)); // 移动到新城市
                 }
 
-                selfVB.addressText.text = bean.fullname
+                viewBinding.addressText.text = bean.fullname
 
                 // The stored id and name limit later input-tip queries to this city.
-                selfVM.cityId = bean.id
-                selfVM.address = bean.name
+                viewModel.cityId = bean.id
+                viewModel.address = bean.name
             }
         }
     }
 
-    override fun onEventReceived(event: MessageEvent) {
+    override fun onMessageEvent(event: MessageEvent) {
 
     }
 }

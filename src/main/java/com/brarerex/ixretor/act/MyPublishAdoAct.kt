@@ -6,26 +6,28 @@ import android.widget.TextView
 import app.listeners.AdapterItemClickListenerTwo
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.adp.HomePetListAdapter
+import com.brarerex.ixretor.beans.HomeItemBean
 import com.brarerex.ixretor.base.BaseVMActivity
 import com.brarerex.ixretor.databinding.ActMypublishAdoBinding
 import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.vm.MyPublishAdoActVM
 import com.brarerex.ixretor.widget.RLRecyclerView
-import events.MessageEvent
+import com.brarerex.ixretor.event.MessageEvent
 
 class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM>() {
+    @JvmField
     val petAdapter = HomePetListAdapter()
     override fun getLayoutId(): Int {
         return R.layout.act_mypublish_ado
     }
 
-    override fun onEvent(messageEvent: MessageEvent) {
+    override fun onMessageEvent(messageEvent: MessageEvent) {
 
     }
 
 
-    override fun initTitle() {
-        titleBar.titleText = "我的发布"
+    override fun initTitleBar() {
+        setTitleText("我的发布")
         showBackButton(true)
     }
 
@@ -36,17 +38,17 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
     }
 
     override fun initListeners() {
-        binding.recyclerView.setOnLoadMoreAndRefreshListener(object :
+        viewBinding.recyclerView.onLoadMoreAndRefreshListener = object :
             RLRecyclerView.OnLoadMoreAndRefreshListener {
             override fun loadPage(page: Int) {
-                vmodel.loadPublishedPage(page)
+                MyPublishAdoActVM.loadPublishedPage(viewModel, page)
             }
-        })
-        observe(vmodel.homeInfo) {
+        }
+        viewModel.homeInfo.observe {
             it.run {
                 // More pages remain only while current_page is below last_page: page 2 of 3 keeps
                 // paging, page 3 of 3 stops.
-                binding.recyclerView.setData(
+                viewBinding.recyclerView.setData(
                     homeLists, pagination.current_page < pagination.last_page
                 )
             }
@@ -54,15 +56,15 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
         petAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 2))
         // The first page is requested only after the page loader and the observer are in place, so
         // its result has a handler.
-        vmodel.loadPublishedPage(1)
+        MyPublishAdoActVM.loadPublishedPage(viewModel, 1)
     }
 
 
-    override fun initEmptyView() {
+    override fun setupRecyclerViews() {
         val inflate = View.inflate(this, R.layout.empty_mypublish_ado, null)
         inflate.findViewById<TextView>(R.id.tv_hint).text = "还没有发布过哦，快去试试吧~"
         petAdapter.setEmptyView(inflate)
-        binding.recyclerView.bindAdapter(petAdapter, true, true)
+        viewBinding.recyclerView.bindAdapter(petAdapter, true, true)
     }
 
     companion object {
@@ -70,12 +72,12 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
     }
 
 
-    override fun onBindingReady(
+    override fun bindViewModel(
         binding: ActMypublishAdoBinding, viewModel: MyPublishAdoActVM
     ) {
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         // Remove the entry whose id the detail screen reports as deleted
         if (resultCode == 7426 && null != data) {
@@ -83,11 +85,11 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
             val buffer = petAdapter.data
             // Ids are compared as strings, and a missing extra gives null, which matches no id.
             val delteIndex = buffer.indexOfLast {
-                it.id.toString() == deleted_id
+                (it as HomeItemBean).id.toString() == deleted_id
             }
             // -1 means the id is not among the loaded items, so the list stays unchanged.
             if (-1 != delteIndex) {
-                petAdapter.removeItem(delteIndex)
+                petAdapter.removeAt(delteIndex)
             }
         }
     }

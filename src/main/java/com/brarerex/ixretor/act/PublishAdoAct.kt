@@ -11,7 +11,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -24,33 +23,37 @@ import com.brarerex.ixretor.App
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.adp.PublishImageviewAdapter
 import com.brarerex.ixretor.base.BaseVMActivity
-import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.beans.AllCityBean
 import com.brarerex.ixretor.beans.MediaFile
 import com.brarerex.ixretor.databinding.ActPublishAdoBinding
 import com.brarerex.ixretor.ext.launchRequest
 import com.brarerex.ixretor.ext.observe
-import com.brarerex.ixretor.util.FilePathUtils
+import com.brarerex.ixretor.util.FileUtil
 import com.brarerex.ixretor.util.GeneralUtil
 import com.brarerex.ixretor.vm.PublishAdoActVM
-import common.notEmpty
-import common.setOnClick
-import common.showToast
-import event.MessageEvent
-import logging.printLog
+import app.dispatch.MultiCallbackHandler
+import app.listeners.ItemClickHandler2
+import app.ixretor.async.PublishSuccessHandler
+import app.ixretor.async.publishAdo
+import com.brarerex.ixretor.util.ToastUtil.isNotEmpty
+import com.brarerex.ixretor.util.ToastUtil.setClickListeners
+import com.brarerex.ixretor.util.ToastUtil.showToast
+import com.brarerex.ixretor.event.MessageEvent
+import com.brarerex.ixretor.util.LogU
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import views.gone
-import views.init
-import views.visible
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.setupRecyclerView
+import com.brarerex.ixretor.ext.show
 import java.io.File
 import java.util.UUID
 
 /**
  * 发布领养信息
  */
-class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
+class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
+    @JvmField
     val imageAdapter = PublishImageviewAdapter()
 
     //底部选择器，包含品种类型
@@ -63,7 +66,7 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
 
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 1236 is the request code passed to openFileManager in openImagePicker.
+        // 1236 is the request code passed to openFileManager in onPermissionGranted.
         if (requestCode == 1236 && data != null) { //图片
             // A result without this extra ends the whole handler, adding nothing.
             val backData: String = data.getStringExtra("SELECT_IMAGE_BACK") ?: return
@@ -73,7 +76,7 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
                 GsonUtils.getListType(MediaFile::class.java)
             )
             splist.forEach { media ->
-                val fname = FilePathUtils.getFilePath(this, Uri.fromFile(File(media.path)))
+                val fname = FileUtil.getFilePath(this, Uri.fromFile(File(media.path)))
                     ?: media.fileName
                 val filepath = GeneralUtil.getTempleFileCacheDirPath(fname)
                 val isSuccess = FileIOUtils.writeFileFromIS(
@@ -86,7 +89,7 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
                 )
                 // Only copies that were written successfully are added. Failures are logged and
                 // skipped, so the rest of the batch still imports.
-                if (notEmpty(filepath) && notEmpty(fname) && isSuccess) {
+                if (isNotEmpty(filepath) && isNotEmpty(fname) && isSuccess) {
                     val file = File(filepath)
                     if (file.exists()) {
                         // Once the list holds five entries, the last one is dropped before the new
@@ -100,7 +103,7 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
                     }
 
                 } else {
-                    printLog(
+                    LogU.d(
                         "导入错误=${filepath}\n name=${fname} \n成功=${isSuccess}"
                     )
                 }
@@ -115,33 +118,33 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
             if (info != null) {
                 // Province and city go to the model, and the label text changes, which is what the
                 // publish check looks at.
-                mModel.province = info.blProvince
-                mModel.city = info.fullname
+                viewModel.contactName = info.blProvince
+                viewModel.contactPhone = info.fullname
 
                 //设置
-                selfVB.tvCity.text = "${info.blProvince}  ${info.fullname}"
-                selfVB.tvCity.setTextColor(getColor(R.color.bl_text_color))
+                viewBinding.tvCityDetail.text = "${info.blProvince}  ${info.fullname}"
+                viewBinding.tvCityDetail.setTextColor(getColor(R.color.bl_text_color))
             }
         }
     }
 
     override fun initTitleBar() {
-        setStatusBar(true)
+        setLightingStatusBar(true)
         setTitleText("发布宠物赠送信息")
     }
 
     override fun initViews() {
-        imageAdapter.t(mModel.imageList)
-        tintFirstChar(selfVB.etBiaoti, true)
-        tintFirstChar(selfVB.tvTType, false)
-        tintFirstChar(selfVB.tvTAdress, false)
-        tintFirstChar(selfVB.tvPubCity, false)
-        tintFirstChar(selfVB.tvTPhone, false)
-        selfVB.rvUploadImages.init(imageAdapter, GridLayoutManager(this, 3))
+        imageAdapter.setList(viewModel.imageList)
+        tintFirstChar(viewBinding.titleEdit, true)
+        tintFirstChar(viewBinding.tvTType, false)
+        tintFirstChar(viewBinding.tvTAdress, false)
+        tintFirstChar(viewBinding.tvPubCity, false)
+        tintFirstChar(viewBinding.tvTPhone, false)
+        viewBinding.rvUploadImages.setupRecyclerView(imageAdapter, GridLayoutManager(this, 3))
 
         // The chosen index selects from petTypes. The "无" value is rejected at publish.
         val picker = OptionsPickerBuilder(this) { options1, _, _, _ ->
-            mModel.petType = mModel.petTypes[options1]
+            viewModel.petType = viewModel.petTypes[options1]
         }
             .setCancelText("取消")
             .setCancelColor(getColor(R.color.text_cancel))
@@ -156,12 +159,12 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
             .setTitleBgColor(getColor(R.color.white))
             .build<String>()
         cityPicker = picker
-        picker.setPicker(mModel.petTypes)
+        picker.setPicker(viewModel.petTypes)
     }
 
 
 
-    override fun openImagePicker() {
+    override fun onPermissionGranted() {
         imageAdapter.data.forEach { imgItem ->
             imgItem == "add"
         }
@@ -170,45 +173,40 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
         )
     }
 
-    override fun observeViewModel() {
-        setOnClick(this, selfVB.viewAdoption, selfVB.viewTypeClick, selfVB.tvPublish)
+    override fun initListeners() {
+        setClickListeners(this, viewBinding.viewAdoption, viewBinding.viewTypeClick, viewBinding.tvPublish)
 
-        imageAdapter.setOnItemClickListener { _, _, position ->
-            if (imageAdapter.data[position] == "add") {
-                openImagePicker()
-            }
-        }
-        imageAdapter.addChildClickViewIds(R.id.iv_delete)
-        imageAdapter.setOnItemChildClickListener { _, _, position ->
-            imageAdapter.data.removeAt(position)
-            imageAdapter.notifyDataSetChanged()
+        imageAdapter.setOnItemClickListener(ItemClickHandler2(1, this))
+        imageAdapter.addChildClickViewIds(R.id.iv_del)
+        imageAdapter.setOnItemChildClickListener { adapter, view, position ->
+            MultiCallbackHandler(this).onItemClick(adapter, view, position)
         }
 
-        // checkPhone and checkWx exclude each other. Turning one on clears the other and sets
-        // contactType to "1" or "2".
-        mModel.checkPhone.observe {
+        // showPrice (WeChat id = phone) and showContact (another WeChat id) exclude each other.
+        // Turning one on clears the other and sets contactType to "1" or "2".
+        viewModel.showPrice.observe {
             if (it) {
-                mModel.checkWx.set(false)
-                mModel.contactType.set("1")
-                selfVB.groupWxNumber.gone()
+                viewModel.showContact.set(false)
+                viewModel.contactType.set("1")
+                viewBinding.groupWxNumber.hide()
             }
         }
 
-        mModel.checkWx.observe {
+        viewModel.showContact.observe {
             if (it) {
-                mModel.checkPhone.set(false)
-                mModel.contactType.set("2")
-                selfVB.groupWxNumber.visible()
-                // Posted so layoutContent is laid out again after groupWxNumber becomes visible.
-                selfVB.layoutContent.post { selfVB.layoutContent.requestLayout() }
+                viewModel.showPrice.set(false)
+                viewModel.contactType.set("2")
+                viewBinding.groupWxNumber.show()
+                // Posted so the form scrolls to the WeChat id field once groupWxNumber is laid out.
+                viewBinding.nestedScrollView.post { viewBinding.nestedScrollView.fullScroll(View.FOCUS_DOWN) }
             }
         }
 
 
         // A non-empty id means publishing succeeded. The detail screen opens and this form closes,
         // so back does not return to it.
-        mModel.adoptionId.observe {
-            if (notEmpty(it)) {
+        viewModel.amount.observe {
+            if (isNotEmpty(it)) {
                 Intent(
                     this@PublishAdoAct,
                     AdoptionDetailAct::class.java
@@ -221,7 +219,7 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
 
     override fun normalClick(view: View?) {
         when (view?.id) {
-            R.id.view_type_click -> {
+            R.id.viewTypeClick -> {
                 cityPicker?.show()
             }
         }
@@ -229,29 +227,29 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
 
     override fun singeClick(view: View?) {
         when (view?.id) {
-            R.id.view_adoption -> {
+            R.id.viewAdoption -> {
                 Intent(this, AllCitysAct::class.java).apply {
                     mIntentActivityResultLauncher.launch(this)
                 }
             }
-            R.id.tv_publish -> {
+            R.id.tvPublish -> {
                 // Login is checked before any field, so a logged-out user sees no validation
                 // toasts.
                 if (!App.isLogin) {
-                    App.instance.goLogin()
+                    App.instance.toLogin()
                     return
                 }
-                val vm: PublishAdoActVM = mModel
+                val vm: PublishAdoActVM = viewModel
                 if (TextUtils.isEmpty(vm.title.get())) {
                     showToast("标题不能为空")
                     return
                 }
-                if (TextUtils.isEmpty(vm.description.get())) {
+                if (TextUtils.isEmpty(vm.text.get())) {
                     showToast("描述不能为空")
                     return
                 }
                 // Length counts UTF-16 chars, so "at least 10" is in chars, not visible glyphs.
-                if ((vm.description.get()?.length ?: 0) < 10) {
+                if ((vm.text.get()?.length ?: 0) < 10) {
                     showToast("描述不能少于10个字")
                     return
                 }
@@ -261,20 +259,20 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
                 }
                 // The label only changes from this placeholder when a city result is applied in
                 // handleActivityResult.
-                if (selfVB.tvCity.text == "请选择") {
+                if (viewBinding.tvCityDetail.text == "请选择") {
                     showToast("请选择发布城市")
                     return
                 }
-                if (TextUtils.isEmpty(vm.address.get())) {
+                if (TextUtils.isEmpty(vm.breed.get())) {
                     showToast("领养地址不能为空")
                     return
                 }
-                if (TextUtils.isEmpty(vm.phone.get())) {
+                if (TextUtils.isEmpty(vm.age.get())) {
                     showToast("联系电话不能为空")
                     return
                 }
-                // The phone number is required and checked even when checkWx is selected.
-                if (!RegexUtils.isMobileSimple(vm.phone.get())) {
+                // The phone number is required and checked even when showContact is selected.
+                if (!RegexUtils.isMobileSimple(vm.age.get())) {
                     showToast("请输入正确的手机号码")
                     return
                 }
@@ -322,11 +320,11 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
                     )
                 }
 
-                // On success the returned id is set on adoptionId, which fires the observer that
-                // opens the detail screen.
+                // On success PublishSuccessHandler sets the returned id on amount, which fires the
+                // observer that opens the detail screen.
                 vm.launchRequest(
-                    { vm.publish(string, allFilePartList) },
-                    { vm.adoptionId.set(it) },
+                    { publishAdo(vm, allFilePartList, string ?: android.os.Build.MODEL) },
+                    PublishSuccessHandler(vm),
                     {},
                     true
                 )
@@ -367,14 +365,14 @@ class PublishAdoAct : BaseVMActivity<PublishAdoActVM, ActPublishAdoBinding>() {
     }
 
 
-    override fun bindViewModel(binding: ViewDataBinding, model: BaseViewModel) {
-        (binding as ActPublishAdoBinding).setVm((model as PublishAdoActVM))
+    override fun bindViewModel(binding: ActPublishAdoBinding, model: PublishAdoActVM) {
+        (binding as ActPublishAdoBinding).setViewModel((model as PublishAdoActVM))
     }
 
     override fun getLayoutId(): Int = R.layout.act_publish_ado
 
 
-    override fun onEvent(message: MessageEvent) {
+    override fun onMessageEvent(message: MessageEvent) {
 
     }
 

@@ -1,70 +1,68 @@
 package com.brarerex.ixretor.act
 
 import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.brarerex.ixretor.App
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.adp.ReportImageviewAdapter
+import com.brarerex.ixretor.beans.MediaFile
 import com.brarerex.ixretor.base.BaseVMActivity
-import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.databinding.ActReportBinding
 import com.brarerex.ixretor.ext.launchRequest
 import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.util.FileUtil
 import com.brarerex.ixretor.util.GeneralUtil
 import com.brarerex.ixretor.vm.ReportActVM
-import common.ToastUtil
-import event.MessageEvent
+import com.brarerex.ixretor.util.ToastUtil
+import com.brarerex.ixretor.event.MessageEvent
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import recycler.RecyclerViewExt
+import app.security.ViewExtKt
 import app.ixretor.async.ReportCountIncrementer
-import request.ReportErrorHandler
-import app.ixretor.async.ReportSubmitCoroutine
+import app.ixretor.async.ToastErrorMsgHandler
+import app.listeners.AdapterItemClickListenerTwo
+import app.ixretor.async.submitReport
 import java.io.File
 
-class ReportAct : BaseVMActivity() {
+class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
 
     /**
      * Holds the picked image paths plus the "add" placeholder tile. Picking and deleting both keep
      * the list at three entries or fewer.
      */
-    private val imageAdapter = ReportImageviewAdapter()
+    @JvmField val imageAdapter = ReportImageviewAdapter()
 
     // request code used when picking an image from the file manager
     private val pickRequestCode: Int = 0x4b9
 
     override fun getLayoutId() = R.layout.act_report
 
-    override fun initBar() {
+    override fun initTitleBar() {
         setTitleText("\u4e3e\u62a5")
-        setBackVisible(true)
+        showBackButton(true)
     }
 
-    override fun initView() {
-        ToastUtil.addClickListener(this, (selfVB as ActReportBinding).tvReport)
+    override fun initViews() {
+        ToastUtil.setClickListeners(this, (viewBinding as ActReportBinding).submitText)
 
-        RecyclerViewExt.bindAdapter(
-            (selfVB as ActReportBinding).rvReportImages,
+        ViewExtKt.setupRecyclerView(
+            (viewBinding as ActReportBinding).imageList,
             imageAdapter,
             GridLayoutManager(this, 3),
             4
         )
 
         // the "add" item is the placeholder that opens the picker
-        imageAdapter.setOnItemClickListener { _, _, position ->
-            if (TextUtils.equals("add", imageAdapter.data[position])) {
-                GeneralUtil.openFileManager(this, pickRequestCode, 0)
-            }
-        }
-        imageAdapter.addChildClickViewIds(R.id.deleteImg)
+        imageAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 3))
+        imageAdapter.addChildClickViewIds(R.id.iv_del)
         imageAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.deleteImg) {
+            if (view.id == R.id.iv_del) {
                 imageAdapter.removeAt(position)
                 // Deleting from a list of three images leaves no placeholder, so it is appended at
                 // the end to make picking possible again.
@@ -77,20 +75,20 @@ class ReportAct : BaseVMActivity() {
 
         // After a successful report, both text fields are cleared and the grid is reset to a list
         // holding only the placeholder.
-        observe((selfVM as ReportActVM).reportResult) {
-            (selfVB as ActReportBinding).reasonEdit.setText("")
-            (selfVB as ActReportBinding).contentEdit.setText("")
+        (viewModel as ReportActVM).reportResult.observe {
+            (viewBinding as ActReportBinding).reasonEdit.setText("")
+            (viewBinding as ActReportBinding).contentEdit.setText("")
             val filterList = arrayListOf<String>().also {
                 it.add("add")
             }
-            imageAdapter.t(filterList)
+            imageAdapter.setList(filterList)
             ToastUtil.showToast("\u4e3e\u62a5\u6210\u529f")
         }
 
         val filterList = arrayListOf<String>().also {
             it.add("add")
         }
-        imageAdapter.t(filterList)
+        imageAdapter.setList(filterList)
     }
 
     override fun initData() {
@@ -102,22 +100,24 @@ class ReportAct : BaseVMActivity() {
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == pickRequestCode && data != null) {
-            if (null == data.data) return
+            // the picker answers with SELECT_IMAGE_BACK, a JSON list of MediaFile (one here)
+            val picked = data.getStringExtra("SELECT_IMAGE_BACK") ?: return
+            val uri = Uri.fromFile(File(GsonUtils.fromJson<List<MediaFile>>(picked, GsonUtils.getListType(MediaFile::class.java))[0].path))
 
             // When no direct path comes back, the file name from the resolved real path is used
             // instead. The cache copy below is named from this value.
-            val path: String = FileUtil.getFilePath(this@ReportAct, data.data)
-                ?: GeneralUtil.getFileName(FileUtil.getRealPath(this@ReportAct, data.data))
+            val path: String = FileUtil.getFilePath(this@ReportAct, uri)
+                ?: GeneralUtil.getFileName(FileUtil.getRealPath(this@ReportAct, uri))
 
             val tempFilePath = GeneralUtil.getTempleFileCacheDirPath(path)
             // The copy runs before the checks below and its result is not read, so only the
             // existence check catches a failed copy.
-            FileIOUtils.writeFileFromIS(tempFilePath, contentResolver?.openInputStream(data.data!!))
+            FileIOUtils.writeFileFromIS(tempFilePath, contentResolver?.openInputStream(uri))
             // run is inline, so each return inside it leaves handleActivityResult, not just this
             // block.
             kotlin.run {
 
-                if (!(ToastUtil.hasText(tempFilePath) && ToastUtil.hasText(path))) {
+                if (!(ToastUtil.isNotEmpty(tempFilePath) && ToastUtil.isNotEmpty(path))) {
                     ToastUtil.showToast("\u6587\u4ef6\u83b7\u53d6\u5931\u8d25\uff0c\u8bf7\u786e\u4fdd\u60a8\u7ed9\u4e86\u6587\u4ef6\u6743\u9650")
                     return
                 }
@@ -141,31 +141,31 @@ class ReportAct : BaseVMActivity() {
         }
     }
 
-    override fun onEvent(event: MessageEvent) {
+    override fun onMessageEvent(event: MessageEvent) {
     }
 
 
-    override fun initBinding(binding: ViewDataBinding, model: BaseViewModel) {
+    override fun bindViewModel(binding: ActReportBinding, model: ReportActVM) {
         binding as ActReportBinding
         model as ReportActVM
     }
 
     override fun singeClick(view: View?) {
         when (view?.id) {
-            R.id.submitText -> {
+            R.id.tvReport -> {
                 // The checks run in order: login, content, contact, images. The first failure
                 // stops the submit.
                 if (!App.isLogin) {
-                    App.getInstance().toLogin()
+                    App.instance.toLogin()
                     return
                 }
-                val content = (selfVB as ActReportBinding).contentEdit.text.toString()
+                val content = (viewBinding as ActReportBinding).contentEdit.text.toString()
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil.showToast("\u4e3e\u62a5\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a")
                     return
                 }
                 // The contact value is taken from reasonEdit.
-                val contact = (selfVB as ActReportBinding).reasonEdit.text.toString()
+                val contact = (viewBinding as ActReportBinding).reasonEdit.text.toString()
                 if (TextUtils.isEmpty(contact)) {
                     ToastUtil.showToast("\u8054\u7cfb\u4eba\u4e0d\u80fd\u4e3a\u7a7a")
                     return
@@ -176,7 +176,7 @@ class ReportAct : BaseVMActivity() {
                     return
                 }
 
-                val mViewModel = selfVM as ReportActVM
+                val mViewModel = viewModel as ReportActVM
                 val mediaType = "image"
                 val bodys = imageAdapter.data.filter {
                     !TextUtils.equals("add", it)
@@ -191,13 +191,12 @@ class ReportAct : BaseVMActivity() {
                     return@map body
                 }
                 mViewModel.launchRequest(
-                    ReportSubmitCoroutine(
+                    { submitReport(
                         content,
                         contact,
-                        bodys,
-                        null
-                    ), ReportCountIncrementer(mViewModel),
-                    ReportErrorHandler.INSTANCE
+                        bodys
+                    ) }, ReportCountIncrementer(mViewModel),
+                    ToastErrorMsgHandler
                 )
 
             }

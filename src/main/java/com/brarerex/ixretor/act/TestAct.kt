@@ -1,22 +1,20 @@
 package com.brarerex.ixretor.act
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.base.BaseVMActivity
-import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.databinding.ActTestBinding
 import com.brarerex.ixretor.vm.TestActVM
-import event.MessageEvent
+import com.brarerex.ixretor.event.MessageEvent
 
-class TestAct : BaseVMActivity() {
+class TestAct : BaseVMActivity<ActTestBinding, TestActVM>() {
 
     override fun getLayoutId(): Int {
         return R.layout.act_test
     }
 
-    override fun initBar() {
-        setBackVisible(true)
+    override fun initTitleBar() {
+        showBackButton(true)
 
     }
 
@@ -24,12 +22,12 @@ class TestAct : BaseVMActivity() {
      * These casts only check types. A binding or view model of any other class throws a
      * ClassCastException here.
      */
-    override fun initBinding(binding: ViewDataBinding, model: BaseViewModel) {
+    override fun bindViewModel(binding: ActTestBinding, model: TestActVM) {
         binding as ActTestBinding
         model as TestActVM
     }
 
-    override fun initView() {
+    override fun initViews() {
     }
 
     override fun initData() {
@@ -42,6 +40,6 @@ class TestAct : BaseVMActivity() {
     override fun singeClick(view: View?) {
     }
 
-    override fun onEvent(event: MessageEvent) {
+    override fun onMessageEvent(event: MessageEvent) {
     }
 }

@@ -2,21 +2,19 @@ package com.brarerex.ixretor.act
 
 import android.text.TextUtils
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.blankj.utilcode.util.BarUtils
 import com.brarerex.ixretor.App
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.base.BaseVMActivity
-import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.databinding.ActVipBinding
 import com.brarerex.ixretor.databinding.FragmentVipBinding
 import com.brarerex.ixretor.dialog.VIPBackTipDialog
 import com.brarerex.ixretor.frm.VipFM
 import com.brarerex.ixretor.vm.VipFMVM
-import common.ToastUtil
-import event.MessageEvent
+import com.brarerex.ixretor.util.ToastUtil
+import com.brarerex.ixretor.event.MessageEvent
 
-class VipAct : BaseVMActivity() {
+class VipAct : BaseVMActivity<ActVipBinding, VipFMVM>() {
     var vipFragment: VipFM? = null
         private set
     /**
@@ -27,13 +25,13 @@ class VipAct : BaseVMActivity() {
         return R.layout.act_vip
     }
 
-    override fun initBar() {
+    override fun initTitleBar() {
         setTransparentBar(true)
         BarUtils.setNavBarColor(this, getColor(R.color.color_FBF9F9))
     }
 
-    override fun initView() {
-        ToastUtil.addClickListener(this, (selfVB as ActVipBinding).rlLeftBack)
+    override fun initViews() {
+        ToastUtil.setClickListeners(this, (viewBinding as ActVipBinding).relativeLayout)
     }
 
     override fun initData() {
@@ -42,7 +40,7 @@ class VipAct : BaseVMActivity() {
             supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as VipFM
         vipFragment = vipFM
         backTipDialog.value
-            .vipDialogListener = object : VIPBackTipDialog.VipDialogListener {
+            .listener = object : VIPBackTipDialog.VipDialogListener {
                 override fun onOpenVip() {
                     // The caller receives result code 206 before this screen closes.
                     setResult(206)
@@ -57,7 +55,7 @@ class VipAct : BaseVMActivity() {
                     } else {
                         vipFragment?.setPayMethod("ali")
                     }
-                    val buttonTest = if (vipFragment == null) null else (vipFragment!!.selfVB as FragmentVipBinding).btnPay
+                    val buttonTest = if (vipFragment == null) null else (vipFragment!!.viewBinding as FragmentVipBinding).viewBuyClick
                     if (buttonTest != null) {
                         buttonTest.callOnClick()
                     }
@@ -65,17 +63,17 @@ class VipAct : BaseVMActivity() {
             }
     }
 
-    override fun onEvent(event: MessageEvent) {
+    override fun onMessageEvent(event: MessageEvent) {
     }
 
-    override fun initBinding(binding: ViewDataBinding, model: BaseViewModel) {
+    override fun bindViewModel(binding: ActVipBinding, model: VipFMVM) {
         binding as ActVipBinding
         model as VipFMVM
     }
 
     override fun singeClick(v: View?) {
         when (v?.id) {
-            R.id.imageBack -> {
+            R.id.rlLeftBack -> {
                 onBackPressed()
             }
         }

@@ -6,15 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarerex.ixretor.R
 
-import entry.ContactEntry
-
 /**
- * Binds one contact-method row. Items must be ContactEntry, or the cast throws ClassCastException.
+ * Binds one contact-method row. Items must be Pair(label, shown), or the cast throws ClassCastException.
  */
 class AdoptionBtmContactAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_adoption_contact) {
     override fun convert(holder: BaseViewHolder, item: Any) {
-        val bean = item as ContactEntry
-        val titleStr:String = bean.label() as String
+        val bean = item as Pair<*, *>
+        val titleStr:String = bean.first as String
         // A label outside these four keeps the line colour and icon the recycled holder last had,
         // because no branch resets them.
         when (titleStr) {
@@ -36,6 +34,6 @@ class AdoptionBtmContactAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout
                 holder.getView<View>(R.id.v_dash_line).setBackgroundResource(R.mipmap.duanxin)
             }
         }
-        holder.setText(R.id.tv_contact_way,bean.label() as String)
+        holder.setText(R.id.tv_contact_way,bean.first as String)
     }
 }

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.beans.AllCityBean
 
-import ext.hide
-import ext.show
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.show
 
 class CityNameAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_cityname) {
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarerex.ixretor.R
 
-import ext.loadImage
+import com.brarerex.ixretor.ext.loadImage
 
 /**
  * One image per row. Items must be String URLs, or the cast in convert throws.

@@ -12,7 +12,7 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.beans.IxreTorDetailBean
 import com.brarerex.ixretor.util.GeneralUtil
 
-import ext.loadImage
+import com.brarerex.ixretor.ext.loadImage
 
 class GuessLickAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_guesslike) {
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -31,11 +31,11 @@ class GuessLickAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_gue
         // Even positions get 6 units left and 10 right, and odd positions the mirror. For example,
         // a scale of 2.0 gives 12 px and 20 px.
         if (holder.bindingAdapterPosition%2 == 1) {
-            layoutParams1.leftMargin = (GeneralUtil.getScreentPointOfApp() * 10).toInt()
-            layoutParams1.rightMargin = (GeneralUtil.getScreentPointOfApp() * 6).toInt()
+            layoutParams1.leftMargin = (GeneralUtil.screentPointOfApp * 10).toInt()
+            layoutParams1.rightMargin = (GeneralUtil.screentPointOfApp * 6).toInt()
         }else {
-            layoutParams1.leftMargin = (GeneralUtil.getScreentPointOfApp() * 6).toInt()
-            layoutParams1.rightMargin = (GeneralUtil.getScreentPointOfApp() * 10).toInt()
+            layoutParams1.leftMargin = (GeneralUtil.screentPointOfApp * 6).toInt()
+            layoutParams1.rightMargin = (GeneralUtil.screentPointOfApp * 10).toInt()
         }
         linearLayout.setLayoutParams(layoutParams1)
     }

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarerex.ixretor.R
 
-import ext.hide
-import ext.loadImage
-import ext.show
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.loadImage
+import com.brarerex.ixretor.ext.show
 
 /**
  * decSize counts images not passed in. Zero or negative means no overlay.

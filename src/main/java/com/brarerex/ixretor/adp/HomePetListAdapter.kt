@@ -13,15 +13,15 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.beans.HomeItemBean
 import com.brarerex.ixretor.util.GeneralUtil
 
-import app.dialog.ItemAdapterHolder
-import provider.ItemHolderProvider
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import ext.loadImage
-import ext.setup
+import com.brarerex.ixretor.ext.loadImage
+import com.brarerex.ixretor.ext.setupRecyclerView
 
-class HomePetListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_home_pet), ItemHolderProvider {
-    override fun createHolder(adapter: BaseQuickAdapter<*, *>): ItemAdapterHolder {
-        return  ItemAdapterHolder(adapter)
+class HomePetListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_home_pet), LoadMoreModule {
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return  BaseLoadMoreModule(adapter)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -46,7 +46,7 @@ class HomePetListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_h
             list.addAll(bean.images)
         }
         // A new three-column adapter is set on every bind.
-        holder.getView<RecyclerView>(R.id.rv_home_pet).setup (HomeImageAdapter(list,bean.images.size - 3), GridLayoutManager(context, 3))
+        holder.getView<RecyclerView>(R.id.rv_home_pet).setupRecyclerView(HomeImageAdapter(list,bean.images.size - 3), GridLayoutManager(context, 3))
 
         holder.getView<ImageView>(R.id.iv_publisher).loadImage(bean.avatar_url, isCircle = true)
         val ivOpera =  holder.getView<View>(R.id.iv_home_pet_opera)

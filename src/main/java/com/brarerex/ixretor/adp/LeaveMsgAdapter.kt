@@ -13,12 +13,12 @@ import com.brarerex.ixretor.beans.ChatDetailBackBean
 import com.brarerex.ixretor.util.GeneralUtil
 import com.brarerex.ixretor.util.GlideUtil
 
-import ext.hide
-import ext.loadImage
-import ext.show
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.loadImage
+import com.brarerex.ixretor.ext.show
 
-import common.getColor
-import common.isNumeric
+import com.brarerex.ixretor.ext.getColor
+import com.brarerex.ixretor.util.ToastUtil.isNumeric
 
 class LeaveMsgAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_leavemsg) {
 

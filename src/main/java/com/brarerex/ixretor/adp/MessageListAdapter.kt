@@ -9,16 +9,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.beans.MessageListBean
 
-import ext.hide
-import ext.loadImage
-import ext.show
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.loadImage
+import com.brarerex.ixretor.ext.show
 
 /**
- * Items must be MessageListBean. The avatar is cropped to a circle.
+ * The avatar is cropped to a circle.
  */
-class MessageListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_msg) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
-        val bean = item as MessageListBean
+class MessageListAdapter : BaseQuickAdapter<MessageListBean, BaseViewHolder>(R.layout.item_msg) {
+    override fun convert(holder: BaseViewHolder, bean: MessageListBean) {
         holder.getView<ImageView>(R.id.iv_head_icon).loadImage(bean.avatar_url, isCircle = true)
         holder.setText(R.id.tv_publisher, bean.nick_name)
                 .setText(R.id.tv_content, bean.content)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.beans.PoiPlus
 
-import common.getColor
+import com.brarerex.ixretor.ext.getColor
 
 class PoiSearchAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_poisearch) {
     override fun convert(holder: BaseViewHolder, item: Any) {

@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.util.GlideUtil
 
-import ext.hide
-import ext.show
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.show
 
-class PublishImageviewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_imageview) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class PublishImageviewAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_imageview) {
+    override fun convert(holder: BaseViewHolder, item: String) {
 
         val path = item as String;
         val ivDel = holder.getView<ImageView>(R.id.iv_del)

@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.util.GlideUtil
 
-class ReportImageviewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_report_imageview) {
-    override fun convert(holder: BaseViewHolder, item: Any) {
+class ReportImageviewAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_report_imageview) {
+    override fun convert(holder: BaseViewHolder, item: String) {
 
-        val path = item as String;
+        val path = item
         val ivDel = holder.getView<ImageView>(R.id.iv_del)
         val ivPic = holder.getView<ImageView>(R.id.iv_publish_picture)
 

@@ -17,7 +17,7 @@ import com.brarerex.ixretor.vm.SettingActVM;
 public abstract class ActSettingBinding extends ViewDataBinding {
 
     @Bindable
-    public SettingActVM settingViewModel;
+    public SettingActVM mViewModel;
 
     @NonNull
     public final TextView titleText;

@@ -9,7 +9,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.Gravity
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ScreenUtils
@@ -18,14 +17,12 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.act.WebUrlAct
 import com.brarerex.ixretor.base.BaseDialog
 import com.brarerex.ixretor.util.GeneralUtil
-import clicks.ActionClickListener
-import clicks.DialogClickListener
 
 class SplashDialog(context: Context) : BaseDialog(context) {
 
     var agreementListener: AgreementListener? = null
     var disagreeView: TextView? = null
-    var agreeButton: Button? = null
+    var agreeButton: TextView? = null
 
     override fun setupWindow() {
         val window = window
@@ -47,7 +44,7 @@ class SplashDialog(context: Context) : BaseDialog(context) {
         disagreeView = findViewById(R.id.disagree_view)
         val agreeContentView = findViewById<TextView>(R.id.agree_content_view)
 
-        val appName = context.getString(com.mobile.auth.R.string.app_name)
+        val appName = context.getString(R.string.app_name)
         val str = "我们依据法律法规收集、使用个人信息。在使用“$appName”软件及相关服务前，请您务必仔细阅读并理解我们的《用户协议》及《隐私政策》。您一旦选择“同意”，即意味着您授权我们收集、保存使用、共享、披露及保护您的信息。"
         val ss = SpannableString(str)
 
@@ -105,9 +102,9 @@ class SplashDialog(context: Context) : BaseDialog(context) {
         // Without LinkMovementMethod the ClickableSpans are still drawn but never receive taps.
         agreeContentView.movementMethod = LinkMovementMethod.getInstance()
 
-        agreeButton?.setOnClickListener(DialogClickListener(3, this))
+        agreeButton?.setOnClickListener { dismiss(); agreementListener?.onAgree() }
 
-        disagreeView?.setOnClickListener(ActionClickListener(3, this))
+        disagreeView?.setOnClickListener { dismiss(); agreementListener?.onDisagree() }
 
     }
 

@@ -8,11 +8,13 @@ import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.act.AdoptionDetailAct
 import com.brarerex.ixretor.base.BaseDialog
-import actions.ViewClickListener
+import app.dialog.DialogClickListener
 
 class TelephoneDialog(context: AdoptionDetailAct) : BaseDialog(context) {
+    @JvmField
     var phoneNumber = "12300000000"
 
+    @JvmField
     var textDialog: TextDialog? = null
 
     override fun setupWindow() {
@@ -43,7 +45,7 @@ class TelephoneDialog(context: AdoptionDetailAct) : BaseDialog(context) {
         findViewById<TextView>(R.id.call_number_view).text = "呼叫 $formatNumber"
 
         findViewById<View>(R.id.cancel_view).setOnClickListener(
-            ViewClickListener(4, this)
+            DialogClickListener(4, this)
         )
 
 

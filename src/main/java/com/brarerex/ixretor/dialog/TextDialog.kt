@@ -9,12 +9,12 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.base.BaseDialog
-import clicks.DialogClickListener
-import events.ButtonClickListener
+import app.listeners.DialogClickListener
 
 class TextDialog(context: Context) : BaseDialog(context) {
 
     var message: CharSequence? = null
+    @JvmField
     var listener: MessageDialogListener? = null
     /**
      * These defaults apply only when show() is called directly. showWithListener overwrites all
@@ -28,6 +28,7 @@ class TextDialog(context: Context) : BaseDialog(context) {
     var titleView: TextView? = null
     var confirmButton: TextView? = null
     var cancelButton: TextView? = null
+    @JvmField
     var contentView: View? = null
 
 
@@ -74,9 +75,10 @@ class TextDialog(context: Context) : BaseDialog(context) {
         // A null or empty title keeps the layout's own title text rather than the "提示" default.
         if (!TextUtils.isEmpty(titleText)) titleView?.text = titleText
 
-        confirmButton?.setOnClickListener(ButtonClickListener(4, this))
+        // Every caller puts the dialog's action in onCancel(), which the confirm button runs.
+        confirmButton?.setOnClickListener(DialogClickListener(4, this))
 
-        cancelButton?.setOnClickListener(DialogClickListener(4, this))
+        cancelButton?.setOnClickListener { dismiss() }
 
         // Set in code, so it overrides any gravity the layout gives the message.
         messageView?.gravity = Gravity.CENTER

@@ -8,16 +8,17 @@ import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.act.VipAct
 import com.brarerex.ixretor.base.BaseDialog
-import actions.ViewClickListener
+import app.dialog.DialogClickListener
 import app.dialog.views.AlipayCheckedListener
 import app.dialog.views.VipBackTipRootView
 import app.dialog.views.VipBackTipView
 import app.dialog.views.WxCheckedListener
-import clicks.ActionClickListener
 
 class VIPBackTipDialog(context: VipAct) : BaseDialog(context) {
 
+    @JvmField
     var listener: VipDialogListener? = null
+    @JvmField
     var paymentType = "wx"
     var alipayCheckBox: CheckBox? = null
     var wxCheckBox: CheckBox? = null
@@ -41,18 +42,18 @@ class VIPBackTipDialog(context: VipAct) : BaseDialog(context) {
 
     override fun initViews() {
 
-        dismissView.setOnClickListener(ActionClickListener(4, this))
+        dismissView.setOnClickListener(DialogClickListener(6, this))
 
-        openVipView.setOnClickListener(ViewClickListener(5, this))
+        openVipView.setOnClickListener(DialogClickListener(5, this))
 
 
         alipayCheckBox = findViewById(R.id.alipay_checkbox)
         wxCheckBox = findViewById(R.id.wx_checkbox)
         alipayCheckBox?.let { checkbox ->
-            checkbox.setOnCheckedChangeListener(WxCheckedListener(this))
+            checkbox.setOnCheckedChangeListener(AlipayCheckedListener(this))
         }
         wxCheckBox?.let { checkbox ->
-            checkbox.setOnCheckedChangeListener(AlipayCheckedListener(this))
+            checkbox.setOnCheckedChangeListener(WxCheckedListener(this))
         }
     }
 

@@ -8,13 +8,14 @@ import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.act.AdoptionDetailAct
 import com.brarerex.ixretor.base.BaseDialog
-import clicks.DialogClickListener
+import app.listeners.DialogClickListener
 
 class WeChatDialog(context: AdoptionDetailAct) : BaseDialog(context) {
     /**
      * Read only in initViews, so it must be set before the views are built. If left empty, only
      * the "微信号：" label shows.
      */
+    @JvmField
     var wechatId: String = ""
 
     override fun setupWindow() {

@@ -1,6 +1,5 @@
 package com.brarerex.ixretor.event
 
-import events.MessageEvent
 
 class LoginMessageEvent(key:String,value:String,type:Int): MessageEvent(key, value) {
 

@@ -4,6 +4,8 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.brarerex.ixretor.base.BaseViewModel
+import com.brarerex.ixretor.net.AppException
+import com.brarerex.ixretor.net.BaseResponse
 import kotlinx.coroutines.launch
 import app.net.request.IgnoreAppException
 import app.net.request.RequestCoroutine
@@ -18,12 +20,15 @@ fun <T> ObservableField<T>.observe(listener: (T) -> Unit) {
     })
 }
 
-fun BaseViewModel.launchRequest(
-    block: suspend () -> Unit,
-    success: (Any?) -> Unit ,
-    error: (Exception) -> Unit = IgnoreAppException,
-    showLoading: Boolean = false,
+@Suppress("UNCHECKED_CAST")
+@JvmOverloads
+fun <T> BaseViewModel.launchRequest(
+    block: suspend () -> BaseResponse<T>,
+    onSuccess: (T) -> Unit ,
+    onError: (AppException) -> Unit = IgnoreAppException,
+    isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中...",
 ) {
-    viewModelScope.launch(block = RequestCoroutine(showLoading, this, loadingMessage, block,  success, error))
+    viewModelScope.launch(block = RequestCoroutine(isShowDialog, this, loadingMessage,
+        block as suspend () -> BaseResponse<Any?>, onSuccess as (Any?) -> Unit, onError)::invoke)
 }

@@ -3,7 +3,6 @@ package com.brarerex.ixretor.frm
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
 import callbacks.HomeLocationListener
 import callbacks.LocationPermissionDialogListener
 import com.amap.api.location.AMapLocationClient
@@ -16,8 +15,8 @@ import com.brarerex.ixretor.act.AllCitysAct
 import com.brarerex.ixretor.act.PublishAdoAct
 import com.brarerex.ixretor.adp.HomePetListAdapter
 import com.brarerex.ixretor.base.BaseVMFragment
-import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.beans.AllCityBean
+import com.brarerex.ixretor.beans.HomeItemBean
 import com.brarerex.ixretor.beans.IpAddressBean
 import com.brarerex.ixretor.databinding.FragmentHomeBinding
 import com.brarerex.ixretor.dialog.LatestAdoDialog
@@ -27,18 +26,18 @@ import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.util.SPUtil
 import com.brarerex.ixretor.vm.HomeFMVM
 import com.brarerex.ixretor.widget.RLRecyclerView
-import common.ToastUtil
-import events.MessageEvent
+import com.brarerex.ixretor.util.ToastUtil
+import com.brarerex.ixretor.event.MessageEvent
 import app.ixretor.async.GetIpAddressSuspend
 import app.ixretor.async.HomeIpFailureHandler
 import app.ixretor.async.IpAddressCallback
 import app.listeners.AdapterItemClickListener
-import viewext.gone
-import viewext.visible
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.show
 import kotlin.random.Random
 
 class HomeFM :
-    BaseVMFragment() {
+    BaseVMFragment<FragmentHomeBinding, HomeFMVM>() {
     private val adapter = HomePetListAdapter()
 
     private val latestAdoDialog = lazy {
@@ -50,51 +49,54 @@ class HomeFM :
     }
     override fun getLayoutId() = R.layout.fragment_home
 
-    override fun initView() {
-        ToastUtil.setClickListeners(this, binding<FragmentHomeBinding>().ibtnPublish, binding<FragmentHomeBinding>().viewLocationClick, binding<FragmentHomeBinding>().newListBg)
-        binding<FragmentHomeBinding>().recyclerView.setOnLoadMoreAndRefreshListener(object : RLRecyclerView.OnLoadMoreAndRefreshListener{
+    override fun initViews() {
+        ToastUtil.setClickListeners(this, viewBinding.ibtnPublish, viewBinding.viewLocationClick, viewBinding.newListBg)
+        viewBinding.rvHomeList.onLoadMoreAndRefreshListener = object : RLRecyclerView.OnLoadMoreAndRefreshListener{
             override fun loadPage(page: Int) {
-                viewModel<com.brarerex.ixretor.vm.HomeFMVM>().loadHomeData(page)
+                viewModel.loadHomeData(page)
             }
-        })
-        binding<FragmentHomeBinding>().recyclerView.bindAdapter(adapter, true, true)
-        viewModel<HomeFMVM>().homeData.observe {bean->
-            binding<FragmentHomeBinding>().recyclerView.setData(bean.homeLists, bean.pagination.current_page < bean.pagination.last_page)
+        }
+        viewBinding.rvHomeList.bindAdapter(adapter, true, true)
+        viewModel.homeData.observe {bean->
+            viewBinding.rvHomeList.setData(bean.homeLists, bean.pagination.current_page < bean.pagination.last_page)
             val datas = adapter.data
             // nextInt(0) would throw when the city has no pets
             if (datas.isNotEmpty()) {
-                latestAdoDialog.value.adData = datas[Random.nextInt(datas.size)]
+                // The first list with pets shows one of them in the latest-pet dialog, once.
+                val firstShow = !latestAdoDialog.isInitialized()
+                latestAdoDialog.value.showPet = datas[Random.nextInt(datas.size)] as HomeItemBean
+                if (firstShow) latestAdoDialog.value.show()
             }
         }
         adapter.setOnItemClickListener(AdapterItemClickListener(1,this))
-        viewModel<HomeFMVM>().ipAddress.observe {bean->
-            binding<FragmentHomeBinding>().tvCity.setText(bean.city)
+        viewModel.ipAddress.observe {bean->
+            viewBinding.tvIPaddress.setText(bean.city)
             if(SPUtil.getHomeTipAddressShowOrNot()){
-                binding<FragmentHomeBinding>().viewTipLayout.findViewById<TextView>(R.id.text_address_tip).setText("您当前定位城市${bean.city}，如需更改请点击这里")
-                binding<FragmentHomeBinding>().viewTipLayout.visible()
+                viewBinding.viewTipLayout.findViewById<TextView>(R.id.text_address_tip).setText("您当前定位城市${bean.city}，如需更改请点击这里")
+                viewBinding.viewTipLayout.show()
                 SPUtil.putHomeTipAddressShowOrNot(false)
             }
         }
-        binding<FragmentHomeBinding>().viewTipLayout.findViewById<View>(R.id.text_close).setOnClickListener(this)
-        viewModel<HomeFMVM>().currentPage.observe {
-            binding<FragmentHomeBinding>().groupNew.visible()
+        viewBinding.viewTipLayout.findViewById<View>(R.id.text_close).setOnClickListener(this)
+        viewModel.currentPage.observe {
+            viewBinding.groupNew.show()
         }
-        val homeVM = viewModel<HomeFMVM>()
-        homeVM.launchRequest(GetIpAddressSuspend(), IpAddressCallback(homeVM), HomeIpFailureHandler(homeVM))
+        val homeVM = viewModel
+        homeVM.launchRequest({ GetIpAddressSuspend() }, IpAddressCallback(homeVM), HomeIpFailureHandler(homeVM))
 
         val allIcons = mutableListOf(
-            R.drawable.pet1,
-            R.drawable.pet2,
-            R.drawable.pet3,
-            R.drawable.pet4,
-            R.drawable.pet5,
-            R.drawable.pet6,
-            R.drawable.pet7,
-            R.drawable.pet8,
-            R.drawable.pet9,
-            R.drawable.pet10,
-            R.drawable.pet11,
-            R.drawable.pet12
+            R.mipmap.pet_header1,
+            R.mipmap.pet_header2,
+            R.mipmap.pet_header3,
+            R.mipmap.pet_header4,
+            R.mipmap.pet_header5,
+            R.mipmap.pet_header6,
+            R.mipmap.pet_header7,
+            R.mipmap.pet_header8,
+            R.mipmap.pet_header9,
+            R.mipmap.pet_header10,
+            R.mipmap.pet_header11,
+            R.mipmap.pet_header12
         )
         val lastThreeIcons = arrayListOf(
             allIcons[Random.nextInt(12)],
@@ -103,9 +105,9 @@ class HomeFM :
         )
 // 对应的ImageView
         val imageViews = listOf(
-            binding<FragmentHomeBinding>().imageViewFirst,
-            binding<FragmentHomeBinding>().imageViewSecond,
-            binding<FragmentHomeBinding>().imageViewThird
+            viewBinding.ivHeader1,
+            viewBinding.ivHeader2,
+            viewBinding.ivHeader3
         )
 // 将图标分配给ImageView
         lastThreeIcons.forEachIndexed { index, icon ->
@@ -163,7 +165,7 @@ class HomeFM :
 
     }
 
-    override fun initRecycler() {
+    override fun setupRecyclerViews() {
         adapter.setEmptyView(View.inflate(requireContext(), R.layout.view_empty_view, null).apply {
             this.findViewById<TextView>(R.id.text_content).setText("当前城市没有哦~")
         })
@@ -178,44 +180,44 @@ class HomeFM :
             val backCity = data?.getStringExtra("BACK_CITY")
             if(backCity!=null){
                 val cityBean = GsonUtils.fromJson(backCity, AllCityBean.CityBean::class.java)
-                binding<FragmentHomeBinding>().tvCity.setText(cityBean.fullname)
-                viewModel<HomeFMVM>().ipAddress.set(IpAddressBean(cityBean.fullname, cityBean.blProvince))
-                binding<FragmentHomeBinding>().recyclerView.onRefresh()
+                viewBinding.tvIPaddress.setText(cityBean.fullname)
+                viewModel.ipAddress.set(IpAddressBean(cityBean.fullname, cityBean.blProvince))
+                viewBinding.rvHomeList.onRefresh()
             }
         }
     }
 
-    override fun onViewClick(v: View?) {
+    override fun singeClick(v: View?) {
         when(v?.id) {
-            R.id.ibtn_publish->{
+            R.id.ibtnPublish->{
                 launchActivity(PublishAdoAct::class.java)
             }
-            R.id.view_location_click->{
-                val intent = Intent(requireContext(), AllCitysAct::class.java).putExtra("CITY", binding<FragmentHomeBinding>().tvCity.text)
+            R.id.viewLocationClick->{
+                val intent = Intent(requireContext(), AllCitysAct::class.java).putExtra("CITY", viewBinding.tvIPaddress.text)
                 mIntentActivityResultLauncher.launch(intent)
-                if(binding<FragmentHomeBinding>().viewTipLayout.visibility==View.VISIBLE){
+                if(viewBinding.viewTipLayout.visibility==View.VISIBLE){
                     SPUtil.putHomeTipAddressShowOrNot(false)
-                    binding<FragmentHomeBinding>().viewTipLayout.gone()
+                    viewBinding.viewTipLayout.hide()
                 }
             }
             R.id.text_close->{
-                binding<FragmentHomeBinding>().viewTipLayout.gone()
+                viewBinding.viewTipLayout.hide()
             }
-            R.id.new_list_bg->{
-                binding<FragmentHomeBinding>().recyclerView.onRefresh()
-                binding<FragmentHomeBinding>().groupNew.gone()
+            R.id.newListBg->{
+                viewBinding.rvHomeList.onRefresh()
+                viewBinding.groupNew.hide()
             }
         }
     }
 
-    override fun onBindingReady(binding: ViewDataBinding, model: BaseViewModel) {
+    override fun bindViewModel(binding: FragmentHomeBinding, model: HomeFMVM) {
 
     }
 
     override fun onViewCreated(view: View) {
     }
 
-    override fun onEvent(event: MessageEvent) {
+    override fun onMessageEvent(event: MessageEvent) {
     }
 
     override fun onDestroy() {

@@ -1,38 +1,36 @@
 package com.brarerex.ixretor.frm
 
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import com.brarerex.ixretor.MainActivity
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.adp.MessageListAdapter
 import com.brarerex.ixretor.base.BaseVMFragment
-import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.databinding.ActMainBinding
 import com.brarerex.ixretor.databinding.ActMessageBinding
 import com.brarerex.ixretor.dialog.TextDialog
 import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.vm.MessageFMVM
-import common.ToastUtil
-import events.MessageEvent
+import com.brarerex.ixretor.util.ToastUtil
+import com.brarerex.ixretor.event.MessageEvent
 import app.listeners.AdapterItemClickListenerThree
 
-class MessageFM : BaseVMFragment() {
+class MessageFM : BaseVMFragment<ActMessageBinding, MessageFMVM>() {
 
-    private val messageAdapter = MessageListAdapter()
+    @JvmField val messageAdapter = MessageListAdapter()
 
     private val textDialog = lazy {
         TextDialog(requireContext())
     }
     override fun getLayoutId() = R.layout.act_message
 
-    override fun initView() {
-        ToastUtil.setClickListeners(this,  binding<ActMessageBinding>().viewClearMsg)
+    override fun initViews() {
+        ToastUtil.setClickListeners(this,  viewBinding.emptyView)
         messageAdapter.setOnItemClickListener(AdapterItemClickListenerThree(2,this))
-        viewModel<MessageFMVM>().chatList.observe {
+        viewModel.chatList.observe {
             messageAdapter.setList(it)
             updateReadPoint()
         }
-        viewModel<MessageFMVM>().loadChatList(true)
+        viewModel.loadChatList(true)
     }
 
 
@@ -40,8 +38,8 @@ class MessageFM : BaseVMFragment() {
 
     }
 
-    override fun initRecycler() {
-        binding<ActMessageBinding>().rvMessages.bindAdapter(messageAdapter, false)
+    override fun setupRecyclerViews() {
+        viewBinding.recyclerView.bindAdapter(messageAdapter, false, false)
     }
 
     override fun onFragmentPause() {
@@ -49,7 +47,7 @@ class MessageFM : BaseVMFragment() {
     }
 
     override fun onFragmentResume() {
-        viewModel<MessageFMVM>().loadChatList(false)
+        viewModel.loadChatList(false)
     }
 
     companion object {
@@ -58,9 +56,9 @@ class MessageFM : BaseVMFragment() {
     }
 
 
-    override fun onViewClick(v: View?) {
+    override fun singeClick(v: View?) {
         when(v?.id){
-            R.id.view_clear_msg->{
+            R.id.viewClearMsg->{
                 textDialog.value.showWithListener(
                     "确定清楚私信的所有未读吗？","确定","取消",
                     "温馨提示", object : TextDialog.MessageDialogListener {
@@ -73,7 +71,7 @@ class MessageFM : BaseVMFragment() {
                                 messageListBean.is_read = 0
                             }
                             messageAdapter.notifyDataSetChanged()
-                            viewModel<MessageFMVM>().clearRedPoint("1", "")
+                            viewModel.clearRedPoint("1", "")
                             updateReadPoint()
                         }
 
@@ -82,19 +80,19 @@ class MessageFM : BaseVMFragment() {
         }
     }
 
-    override fun onBindingReady(binding: ViewDataBinding, model: BaseViewModel) {
+    override fun bindViewModel(binding: ActMessageBinding, model: MessageFMVM) {
 
     }
 
     override fun onViewCreated(view: View) {
     }
 
-    private fun updateReadPoint() {
+    fun updateReadPoint() {
         val count = messageAdapter.data.count { messageListBean -> messageListBean.is_read == 2 }
-        (mActivity as MainActivity).binding<ActMainBinding>().tabView.setReadPoint(count)
+        (mActivity as MainActivity).viewBinding.tabView.setReadPoint(count)
     }
 
-    override fun onEvent(event: MessageEvent) {
+    override fun onMessageEvent(event: MessageEvent) {
     }
 
 }

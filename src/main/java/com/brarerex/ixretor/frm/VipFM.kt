@@ -2,7 +2,6 @@ package com.brarerex.ixretor.frm
 
 import android.os.Message
 import android.view.View
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -13,7 +12,6 @@ import com.brarerex.ixretor.R
 import com.brarerex.ixretor.act.VipAct
 import com.brarerex.ixretor.adp.ViTypeAdapter
 import com.brarerex.ixretor.base.BaseVMFragment
-import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.beans.ConfigBean
 import com.brarerex.ixretor.databinding.FragmentVipBinding
 import com.brarerex.ixretor.ext.launchRequest
@@ -23,21 +21,22 @@ import com.brarerex.ixretor.vm.MainVM
 import com.brarerex.ixretor.vm.VipFMVM
 import app.ixretor.async.GetBasicUserInfoSuspend
 import app.ixretor.async.UserInfoCallback
-import request.UserInfoErrorCallback
-import request.ReqVipSuspend
-import request.ReqVipCallBack
-import request.ReqVipErrorCallback
-import request.PayVipSuspend
-import request.PayVipCallBack
-import request.PayVipErrorCallback
-import common.setClickListeners
-import common.showToast
-import widget.loadImage
-import widget.setupRecyclerView
-import event.MessageEvent
-import listener.DialogClickListener
+import app.ixretor.async.UserInfoErrorHandler
+import app.ixretor.async.getVipUIData
+import app.ixretor.async.VipConfigCacheCallback
+import app.ixretor.async.SilentErrorHandler
+import app.ixretor.async.payVip
+import app.ixretor.async.VipPayBackCallback
+import app.ixretor.async.ToastErrorHandlerB
+import com.brarerex.ixretor.util.ToastUtil.setClickListeners
+import com.brarerex.ixretor.util.ToastUtil.showToast
+import com.brarerex.ixretor.ext.loadImage
+import com.brarerex.ixretor.ext.setupRecyclerView
+import com.brarerex.ixretor.event.MessageEvent
+import app.listeners.AdapterItemClickListener
+import app.listeners.DialogClickListener
 
-class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
+class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
     override fun getLayoutId(): Int = R.layout.fragment_vip
     lateinit var payUtils: PayUtils
     val vipTypeAdapter = ViTypeAdapter()
@@ -48,34 +47,33 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
     }
 
     override fun initData() {
-        payUtils = PayUtils(mactivity)
+        payUtils = PayUtils(mActivity)
     }
 
-    override fun initView() {
+    override fun initViews() {
         // 初始化点击监听器
         setClickListeners(
-            selfVB.view3,
-            selfVB.viewWeChatPay,
-            selfVB.viewAliPay,
-            selfVB.viewBuyClick,
-            selfVB.viewBuyClick
+            this,
+            viewBinding.view3,
+            viewBinding.viewWeChatPay,
+            viewBinding.viewAliPay,
+            viewBinding.viewBuyClick,
+            viewBinding.viewBuyClick
         )
 
-        vipTypeAdapter.setOnItemClickListener { _, position ->
-            selectConfig(position)
-        }
+        vipTypeAdapter.setOnItemClickListener(AdapterItemClickListener(2, this))
         // 观察VIP配置数据变化
-        vm.vipConfigs.observe { newConfigs ->
+        viewModel.vipConfigs.observe { newConfigs ->
             if (newConfigs.size > 2) {
                 // With more than two configs the third is preselected, otherwise the first; an
                 // empty list leaves the selection and the view model values as they were.
                 vipTypeAdapter.selectedIndex = 2 //默认选择第三个，长度不足时选择第一个
-                vm.vipDuration.set(newConfigs[2].type)
-                vm.selectedVipId.set(newConfigs[2].amount)
+                viewModel.vipDuration.set(newConfigs[2].type)
+                viewModel.selectedVipId.set(newConfigs[2].amount)
             } else if (newConfigs.size > 0) {
                 vipTypeAdapter.selectedIndex = 0
-                vm.vipDuration.set(newConfigs[0].type)
-                vm.selectedVipId.set(newConfigs[0].amount)
+                viewModel.vipDuration.set(newConfigs[0].type)
+                viewModel.selectedVipId.set(newConfigs[0].amount)
             }
 
             // 更新适配器数据
@@ -83,21 +81,21 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
             refreshUserInfo()
         }
         // 观察支付方式变化
-        vm.payType.observe { type ->
+        viewModel.payType.observe { type ->
             if (type == "wx") {
                 // The two background resources are swapped between the WeChat and Alipay views, so
                 // exactly one of them shows the selected look.
-                selfVB.viewWeChatPay.setBackgroundResource(2131165427)
-                selfVB.viewAliPay.setBackgroundResource(2131165426)
+                viewBinding.viewWeChatPay.setBackgroundResource(2131165427)
+                viewBinding.viewAliPay.setBackgroundResource(2131165426)
             } else {
-                selfVB.viewWeChatPay.setBackgroundResource(2131165426)
-                selfVB.viewAliPay.setBackgroundResource(2131165427)
+                viewBinding.viewWeChatPay.setBackgroundResource(2131165426)
+                viewBinding.viewAliPay.setBackgroundResource(2131165427)
             }
         }
         // 观察支付回调
-        vm.payBack.observe { payBackBean ->
+        viewModel.payBack.observe { payBackBean ->
             val payResultJson = GsonUtils.toJson(payBackBean)
-            payUtils.payMoney(payResultJson, vm.payType.get())
+            payUtils.payMoney(payResultJson, viewModel.payType.get())
         }
         payUtils.setIPayUtilCallback(object : PayUtils.IPayUtilCallback {
             override fun onPaySuccess() {
@@ -112,11 +110,11 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
             override fun onPayFailure() {}
         })
         // 变化时刷新用户信息
-        vm.quantity.observe {
+        viewModel.quantity.observe {
             refreshUserInfo()
         }
         //读取磁盘缓存，进行刷新
-        val cacheStr = CacheDiskUtils.getInstance().getString(vm.cacheKey)
+        val cacheStr = CacheDiskUtils.getInstance().getString(viewModel.cacheKey)
         // The cached config is bound before the network request is launched, so the list is filled
         // from the disk cache when one exists.
         if (cacheStr != null) {
@@ -124,19 +122,19 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
                 cacheStr,
                 ConfigBean::class.java
             )
-            vm.bindConfig(configBean)
+            viewModel.bindConfig(configBean)
         }
         //请求reqVip
-        vm.launchRequest(ReqVipSuspend(), ReqVipCallBack(vm), ReqVipErrorCallback)
+        viewModel.launchRequest({ getVipUIData() }, VipConfigCacheCallback(viewModel), SilentErrorHandler)
     }
 
-    override fun initListener() {
-        selfVB.rvVipTypes.setupRecyclerView(
+    override fun initListeners() {
+        viewBinding.rvVipTypes.setupRecyclerView(
             vipTypeAdapter,
             GridLayoutManager(requireContext(), 3)
         )
         // getColor with !! throws if the fragment has no context when listeners are set up.
-        SpanUtils.with(selfVB.tvAgreement)
+        SpanUtils.with(viewBinding.tvAmentRule)
             .append("点击按钮即同意").append("「会员服务协议」")
             .setClickSpan(
                 context?.getColor(R.color.app_theme_red)!!,
@@ -145,12 +143,12 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
             ).create()
     }
 
-    override fun onClick(v: View?) {
+    override fun normalClick(v: View?) {
         when (v?.id) {
-            // Only updates the view model; the payType observer in initView redraws both
+            // Only updates the view model; the payType observer in initViews redraws both
             // backgrounds.
-            R.id.view_we_chat_pay -> vm.payType.set("wx")
-            R.id.view_ali_pay -> vm.payType.set("ali")
+            R.id.viewWeChatPay -> viewModel.payType.set("wx")
+            R.id.viewAliPay -> viewModel.payType.set("ali")
         }
     }
 
@@ -168,45 +166,45 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
             1011 -> {
                 // How user info is reloaded depends on the host activity; any other host gets only
                 // the toast, the remark update and the dialog dismissal.
-                if (mactivity is MainActivity) {
-                    ((mactivity as MainActivity).activityViewModel as MainVM).getBasicUserInfo()
-                } else if (mactivity is VipAct) {
-                    vm.launchRequest(GetBasicUserInfoSuspend(), UserInfoCallback(vm), UserInfoErrorCallback)
+                if (mActivity is MainActivity) {
+                    ((mActivity as MainActivity).viewModel as MainVM).getBasicUserInfo()
+                } else if (mActivity is VipAct) {
+                    viewModel.launchRequest({ GetBasicUserInfoSuspend() }, UserInfoCallback(viewModel), UserInfoErrorHandler)
                 }
                 showToast("开通成功")
-                vm.payRemark.set(vm.orderNote)
+                viewModel.payRemark.set(viewModel.orderNote)
                 loadingDialog?.dismiss()
             }
         }
     }
 
-    override fun onBuyClick(view: View?) {
+    override fun singeClick(view: View?) {
         when (view?.id) {
             R.id.view3 -> {}
-            R.id.view_buy_click -> {
+            R.id.viewBuyClick -> {
                 // Payment is requested only when the agreement is checked and the user is logged
                 // in; otherwise a toast or the login flow is shown instead.
-                if (vm.agreeChecked.get() == true) {
+                if (viewModel.agreeChecked.get() == true) {
                     if (App.isLogin) {
-                        val params = LinkedHashMap<String, Any>().apply {
+                        val params = LinkedHashMap<String, String>().apply {
                             // Converts the selected amount to cents, for example "19.9" becomes
                             // 1990; the !! on duration and pay type throws if either was never
                             // set.
-                            put("member_type", vm.vipDuration.get()!!)
+                            put("member_type", viewModel.vipDuration.get()!!)
                             // 金额换算为分
-                            val amount = vm.selectedVipId.get()
+                            val amount = viewModel.selectedVipId.get()
                                 ?.let { Math.round(it.toFloat() * 100) }.toString()
                             put("amount", amount)
-                            put("pay_method", vm.payType.get()!!)
+                            put("pay_method", viewModel.payType.get()!!)
                         }
-                        vm.launchRequest(
-                            PayVipSuspend(params),
-                            PayVipCallBack(vm),
-                            PayVipErrorCallback,
+                        viewModel.launchRequest(
+                            { payVip(params) },
+                            VipPayBackCallback(viewModel),
+                            ToastErrorHandlerB,
                             isShowDialog = true
                         )
                     } else {
-                        App.getInstance().toLogin()
+                        App.instance.toLogin()
                     }
                 } else {
                     showToast("请先阅读同意会员服务协议")
@@ -215,7 +213,7 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
         }
     }
 
-    override fun bindViewModel(binding: ViewDataBinding, model: BaseViewModel) {
+    override fun bindViewModel(binding: FragmentVipBinding, model: VipFMVM) {
         (binding as FragmentVipBinding).setVm(model as VipFMVM)
     }
 
@@ -225,8 +223,8 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
         if (position < vipTypeAdapter.data.size) {
             vipTypeAdapter.selectedIndex = (position)
             val vipItem = vipTypeAdapter.getItem(position)
-            vm.selectedVipId.set(vipItem.amount)
-            vm.vipDuration.set(vipItem.type)
+            viewModel.selectedVipId.set(vipItem.amount)
+            viewModel.vipDuration.set(vipItem.type)
             vipTypeAdapter.notifyDataSetChanged()
             return 1
         }
@@ -234,27 +232,27 @@ class VipFM : BaseVMFragment<VipFMVM, FragmentVipBinding>() {
     }
 
     fun setPayMethod(payMethod: String?) {
-        vm.payType.set(payMethod)
+        viewModel.payType.set(payMethod)
     }
 
     // 刷新头像、昵称和会员信息
     fun refreshUserInfo() {
         // Runs on start, on resume, after every config update and on every quantity change, so it
         // must stay cheap and tolerate missing user info.
-        if (App.userInfo != null) {
-            App.userInfo?.also { data ->
-                selfVB.ivHeader.loadImage(data?.img, true)
-                selfVB.tvNickname.text = data?.nick_name
+        if (App.loginInfo != null) {
+            App.loginInfo?.also { data ->
+                viewBinding.ivHeader.loadImage(data?.avatar_url, true)
+                viewBinding.tvNickName.text = data?.nick_name
                 if (App.isVip) {
-                    selfVB.tvVipTime.text = "有效期至：${data?.vip_limit_time}"
+                    viewBinding.tvVipState.text = "有效期至：${data?.vip_end_time}"
                 } else {
-                    selfVB.tvVipTime.text = "开通会员查看联系方式"
+                    viewBinding.tvVipState.text = "开通会员查看联系方式"
                 }
             }
         } else {
-            selfVB.tvNickname.text = "尚未开通会员"
-            selfVB.tvVipTime.text = "开通会员畅享全部特权"
-            selfVB.ivHeader.setImageResource(R.mipmap.ic_launcher_round)
+            viewBinding.tvNickName.text = "尚未开通会员"
+            viewBinding.tvVipState.text = "开通会员畅享全部特权"
+            viewBinding.ivHeader.setImageResource(R.mipmap.ic_launcher_round)
         }
     }
 

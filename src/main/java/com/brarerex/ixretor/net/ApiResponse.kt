@@ -1,7 +1,5 @@
 package com.brarerex.ixretor.net
 
-import base.BaseResponse
-
 data class ApiResponse<T>(
     val code: Int,
     val message: String,

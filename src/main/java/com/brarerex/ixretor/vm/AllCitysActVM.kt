@@ -10,6 +10,7 @@ import com.brarerex.ixretor.beans.AllCityBean
  * Bindable city lists plus the last location fix, which stays null until one is stored.
  */
 class AllCitysActVM : BaseViewModel() {
+    @JvmField
     var location: AMapLocation? = null
     val allCities = ObservableField<AllCityBean.All>()
     val hotCities = ObservableField<List<AllCityBean.CityBean>>()

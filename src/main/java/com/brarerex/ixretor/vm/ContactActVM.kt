@@ -8,6 +8,6 @@ import com.brarerex.ixretor.base.BaseViewModel
  * Both fields start null until the screen fills them.
  */
 class ContactActVM : BaseViewModel() {
-    val phoneNumber = ObservableField<String>()
-    val email = ObservableField<String>()
+    @JvmField val title = ObservableField<String>()
+    @JvmField val content = ObservableField<String>()
 }

@@ -10,11 +10,16 @@ import com.brarerex.ixretor.beans.IpAddressBean
 import com.brarerex.ixretor.ext.launchRequest
 
 import app.ixretor.async.HomeDistanceUpdater
-import async.HomeErrorHandler
-import app.ixretor.async.HomeListFetcher
+import app.ixretor.async.HomeListErrorHandler
+import app.ixretor.async.HomeCountIncrementAction
+import app.ixretor.async.QueryNewPetsSuspend
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.ixretor.async.fetchHomeList
 
 class HomeFMVM : BaseViewModel() {
-    val homeData = ObservableField<HomeRespBean?>()
+    val homeData = ObservableField<HomeRespBean>()
     val ipAddress = ObservableField<IpAddressBean>()
     var lastRefreshTime: Long = 0L
     var currentLatLng: LatLng? = null
@@ -24,12 +29,20 @@ class HomeFMVM : BaseViewModel() {
     val currentPage = ObservableField(1)
     fun loadHomeData(page: Int) {
         // Page size is fixed at 10. On success, distances are updated, and errors go to
-        // HomeErrorHandler.
-        launchRequest(HomeListFetcher(page, 10, this, null), HomeDistanceUpdater(this), HomeErrorHandler)
+        // HomeListErrorHandler.
+        if (page == 1) lastRefreshTime = TimeUtils.getNowMills()
+        launchRequest({ fetchHomeList(page, 10, this) }, HomeDistanceUpdater(this), HomeListErrorHandler)
     }
 
     init {
         // Stamped at construction, so it holds the creation time before any refresh.
         lastRefreshTime = TimeUtils.getNowMills()
+        // Asks once a minute for posts newer than the last refresh; an answer bumps currentPage.
+        viewModelScope.launch {
+            while (true) {
+                delay(60_000L)
+                launchRequest({ QueryNewPetsSuspend(lastRefreshTime, this@HomeFMVM) }, HomeCountIncrementAction(this@HomeFMVM), HomeListErrorHandler)
+            }
+        }
     }
 }

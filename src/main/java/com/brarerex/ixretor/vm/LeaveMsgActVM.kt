@@ -17,7 +17,7 @@ import com.brarerex.ixretor.ext.launchRequest
 import com.brarerex.ixretor.net.apiService
 import com.brarerex.ixretor.util.GeneralUtil
 
-import helpers.isNotNullOrEmpty
+import com.brarerex.ixretor.util.ToastUtil
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,6 +35,7 @@ import java.util.UUID
 class LeaveMsgActVM : BaseViewModel() {
     var pushStarted: Boolean = false
 
+    @JvmField
     val messageText = ObservableField<CharSequence>()
 
     val releaseId: ObservableField<String> = ObservableField<String>("")
@@ -45,12 +46,12 @@ class LeaveMsgActVM : BaseViewModel() {
      * null or empty.
      */
     fun getChatHistoryDetail() {
-        if (releaseId.get().isNotNullOrEmpty()) {
+        if (ToastUtil.isNotEmpty(releaseId.get())) {
             val cache = CacheDiskUtils.getInstance("CHAT_HSTORY")
             // Each conversation has its own key, "User-" plus releaseId, in the "CHAT_HSTORY" disk
             // cache.
             val cacheHis = cache.getString("User-" + releaseId.get())
-            if (cacheHis.isNotNullOrEmpty()) {
+            if (ToastUtil.isNotEmpty(cacheHis)) {
                 chatHistory.set(
                     GsonUtils.fromJson<ArrayList<ChatDetailBackBean.Content>>(
                         cacheHis,
@@ -59,11 +60,12 @@ class LeaveMsgActVM : BaseViewModel() {
                 )
             }
             // The server list replaces the shown one only when the item counts differ. Equal
-            // counts keep the cached list, and errors are ignored.
+            // counts keep the cached list, and errors are ignored. The server list is cached.
             launchRequest({ apiService.getChatHistory(releaseId.get() ?: "") }, onSuccess = {
                 val cacheSz = chatHistory.get()?.size
                 val netSz = it?.content?.size
                 if (cacheSz != netSz) chatHistory.set(it?.content)
+                it?.content?.let { content -> cache.put("User-" + releaseId.get(), GsonUtils.toJson(content)) }
             }, onError = {})
 
 
@@ -124,7 +126,7 @@ class LeaveMsgActVM : BaseViewModel() {
         }, onSuccess = {
             selectedImage.set(null)
             messageText.set("")
-        }, onError = {}, loadingDialog = true)
+        }, onError = {}, isShowDialog = true)
         if (App.isVip) {
             // Reload the chat history once, 15 s after the first message
             if (chatHistory.get().isNullOrEmpty() && !pushStarted) {

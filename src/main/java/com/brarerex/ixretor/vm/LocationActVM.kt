@@ -9,7 +9,11 @@ import com.brarerex.ixretor.base.BaseViewModel
  * latLng stays null and address empty until a location is chosen.
  */
 class LocationActVM : BaseViewModel() {
+    @JvmField
     var latLng: LatLng? = null
+    @JvmField
     val locationText = ObservableField<CharSequence?>("")
+    @JvmField
     var address = ""
+    var cityId = ""
 }

@@ -9,10 +9,22 @@ import com.brarerex.ixretor.base.BaseViewModel
  * start null.
  */
 class LoginActVM : BaseViewModel() {
+    @JvmField
     var phone: ObservableField<String> = ObservableField<String>()
+    @JvmField
     var password: ObservableField<String> = ObservableField<String>()
     var verifyCode: ObservableField<String> = ObservableField<String>()
+    @JvmField
     var agreedToTerms: ObservableField<Boolean> = ObservableField(false)
     var extraText: ObservableField<String> = ObservableField<String>()
     var showPassword: ObservableField<Boolean> = ObservableField(false)
+    var loginTag: ObservableField<String> = ObservableField<String>()
+    var loginResult: ObservableField<Int> = ObservableField<Int>()
+
+    /**
+     * type is how the user logged in (3: phone + SMS code); the screen closes when it is set.
+     */
+    fun onLoginResult(type: Int, userId: String?) {
+        loginResult.set(type)
+    }
 }

@@ -18,7 +18,7 @@ class MessageFMVM : BaseViewModel() {
     /**
      * 清除未读消息红点
      */
-    fun clearMsgRadPoint(isall: String?, id: String) {
+    fun clearRedPoint(isall: String, id: String) {
         launchRequest({ apiService.clearRedPoint(isall, id) },
             ClearRedPointSuccessHandler, ClearRedPointErrorHandler)
     }
@@ -27,7 +27,7 @@ class MessageFMVM : BaseViewModel() {
      * With loadCache the disk copy is shown first, then the network result replaces it and
      * rewrites the cache. Both steps must use the same key.
      */
-    fun getChatList(loadCache: Boolean) {
+    fun loadChatList(loadCache: Boolean) {
         if (loadCache) {
             val json = CacheDiskUtils.getInstance().getString("CHAT_HISTORY_LIST")
             // Null when nothing is cached yet. chatList then stays unchanged until the request

@@ -9,34 +9,40 @@ import com.brarerex.ixretor.base.BaseViewModel
  */
 class PublishAdoActVM : BaseViewModel() {
     //发布类型
-    val adoptType: ObservableField<String> = ObservableField("1")
+    val contactType: ObservableField<String> = ObservableField("1")
 
     //是否显示价格
+    @JvmField
     val showPrice: ObservableField<Boolean> = ObservableField(true)
 
     //是否显示联系方式
+    @JvmField
     val showContact: ObservableField<Boolean> = ObservableField(false)
 
     //标题
+    @JvmField
     val title: ObservableField<String> = ObservableField()
 
     //描述
-    val description: ObservableField<String> = ObservableField()
+    @JvmField val text: ObservableField<String> = ObservableField()
 
     //无
-    var noneLabel = "无"
+    var petType = "无"
 
     //品种
+    @JvmField
     val breed: ObservableField<String> = ObservableField()
 
     //年龄
+    @JvmField
     val age: ObservableField<String> = ObservableField()
 
     //所在地
+    @JvmField
     val location: ObservableField<String> = ObservableField()
 
     //默认添加按钮
-    val actionTypes = arrayListOf<String>("add")
+    val imageList = arrayListOf<String>("add")
 
     //联系人
     var contactName = ""
@@ -46,7 +52,7 @@ class PublishAdoActVM : BaseViewModel() {
     /**
      * A mutable ArrayList. Its order is the order callers see.
      */
-    val animalTypes: ArrayList<String> = arrayListOf(
+    val petTypes: ArrayList<String> = arrayListOf(
         "狗",
         "猫",
         "鸟",

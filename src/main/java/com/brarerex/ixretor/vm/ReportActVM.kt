@@ -5,8 +5,8 @@ import com.brarerex.ixretor.base.BaseViewModel
 
 class ReportActVM : BaseViewModel() {
     /**
-     * Starts at 0 until a type is chosen.
+     * Counts the reports sent from this screen; each success clears the form.
      */
-    val reportType = ObservableField<Int>(0)
+    val reportResult = ObservableField<Int>(0)
 
 }

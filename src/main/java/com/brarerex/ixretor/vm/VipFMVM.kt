@@ -11,20 +11,23 @@ import androidx.databinding.ObservableField
 import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.beans.ConfigBean
 import com.brarerex.ixretor.beans.PayBackBean
+import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.util.SPUtil
 
 class VipFMVM:BaseViewModel() {
+    @JvmField
     val payButtonText = ObservableField<CharSequence>("立即开通")
     //支付方式
     val payType = ObservableField<String>("wx")
 
     //会员类型列表
-    val vipConfigs = ObservableField<ArrayList<ConfigBean.VipType.Config>?>()
+    val vipConfigs = ObservableField<ArrayList<ConfigBean.VipType.Config>>()
     //选中的会员类型
     val selectedVipId = ObservableField("0")
     //vip时长
     val vipDuration = ObservableField<String>("lifetime")
     //协议文本
+    @JvmField
     val agreementText = ObservableField<CharSequence>()
     //返回支付信息
     val payBack = ObservableField<PayBackBean>()
@@ -32,6 +35,7 @@ class VipFMVM:BaseViewModel() {
     //备注信息
     val payRemark = ObservableField<String>("")
     //是否勾选协议
+    @JvmField
     val agreeChecked = ObservableField(false)
 
     //购买数量
@@ -44,6 +48,11 @@ class VipFMVM:BaseViewModel() {
      * 缓存key
      */
     val cacheKey = "VIP_CACHE"
+
+    init {
+        // the pay button shows the price of the picked plan
+        selectedVipId.observe { payButtonText.set("¥$it 立即开通") }
+    }
 
     /**
      * A null config gives a null vip list, an agreement with an empty body, and both flags false.

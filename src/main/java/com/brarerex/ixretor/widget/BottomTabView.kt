@@ -11,8 +11,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.brarerex.ixretor.R
-import ext.hide
-import ext.show
+import com.brarerex.ixretor.ext.hide
+import com.brarerex.ixretor.ext.show
 
 /**
  * Tabs are numbered 1 to 4. currentTab starts at 1, but no tab is styled until selectTab is

@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.dialog.ItemAdapterHolder
-import callback.PendingCallback
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brarerex.ixretor.R
-import ext.setupAdapter
+import com.brarerex.ixretor.ext.setupRecyclerView
 
-class RLRecyclerView<T, D : BaseQuickAdapter<T, *>> : FrameLayout, PendingCallback,
+class RLRecyclerView<T, D : BaseQuickAdapter<T, *>> : FrameLayout, OnLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener {
     /**
      * bindAdapter must run before setData or onRefresh; until then these late-initialized adapter
@@ -26,7 +26,7 @@ class RLRecyclerView<T, D : BaseQuickAdapter<T, *>> : FrameLayout, PendingCallba
     var hasMore = false
     var refreshEnabled = false
     var onLoadMoreAndRefreshListener: OnLoadMoreAndRefreshListener? = null
-    var loadMoreModule: ItemAdapterHolder? = null
+    var loadMoreModule: BaseLoadMoreModule? = null
     interface OnLoadMoreAndRefreshListener {
         fun loadPage(page: Int)
     }
@@ -80,14 +80,14 @@ class RLRecyclerView<T, D : BaseQuickAdapter<T, *>> : FrameLayout, PendingCallba
         if(useLoadMore) {
             // With useLoadMore true the adapter must supply a holder, otherwise binding throws. It
             // also becomes the load-more source used by onLoadMore and setData.
-            this.loadMoreModule = adapter.h ?: throw IllegalStateException("Please first implements LoadMoreModule")
+            this.loadMoreModule = adapter.loadMoreModule ?: throw IllegalStateException("Please first implements LoadMoreModule")
             loadMoreModule!!.setEnableLoadMore(true)
-            loadMoreModule?.owner = this
+            loadMoreModule?.callback = this
             loadMoreModule?.setEnableLoadMore(true)
         }
         mSrl.isEnabled = refreshEnabled
         mSrl.setOnRefreshListener(this)
-        recyclerView.setupAdapter(mBaseQuickAdapter)
+        recyclerView.setupRecyclerView(mBaseQuickAdapter)
     }
 
     fun setColorScheme(){
@@ -107,10 +107,11 @@ class RLRecyclerView<T, D : BaseQuickAdapter<T, *>> : FrameLayout, PendingCallba
         this.hasMore = hasMore
         if (list != null && list.size >= 0) {
             // Which call runs depends on refreshing: onRefresh sets it, and onLoadMore clears it.
-            if (refreshing) mBaseQuickAdapter.u(list) else mBaseQuickAdapter.c(list)
+            if (refreshing) mBaseQuickAdapter.setList(list) else mBaseQuickAdapter.addData(list)
         }
         if(refreshing) {
             mSrl.isRefreshing = false
+            loadMoreModule?.setEnableLoadMore(true)
         }else {
             loadMoreModule?.let {
                 if (it.isEnabledLoadMore()) {

@@ -87,7 +87,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         int before = getItemCount();
         int start = getHeaderLayoutCount() + data.size();
         data.addAll(list);
-        if (getItemCount() - before == list.size()) notifyItemRangeInserted(start, list.size());
+        if (data.size() != list.size() && getItemCount() - before == list.size()) notifyItemRangeInserted(start, list.size());
         else notifyDataSetChanged();
     }
 

@@ -359,6 +359,7 @@ public final class BackendStub {
                 return ok("ok", null);
             }
             case "POST api/pay/member": return payMember(r);
+            case "GET api/pay/query": return payQuery(r);
             default: return null;
         }
     }
@@ -680,6 +681,12 @@ public final class BackendStub {
                 "prepayid", wx ? o.no : "", "noncestr", Long.toHexString(random.nextLong()), "sign", "",
                 "timestamp", (int) (System.currentTimeMillis() / 1000),
                 "alipay", wx ? "" : "out_trade_no=" + o.no + "&total_amount=" + plan.get("amount").getAsString()));
+    }
+
+    /** For the app's payment stand-in (util.PayUtils): whether the order was marked paid. */
+    private Reply payQuery(Req r) {
+        Order o = orders.get(r.params.getOrDefault("order_no", ""));
+        return o == null ? fail(NOT_FOUND, "订单不存在") : ok("查询成功", map("order_no", o.no, "paid", o.paid));
     }
 
     // ---- helpers ----
