@@ -1,7 +1,7 @@
 package com.brarerex.ixretor.beans
 
 /**
- * 下单返回的支付参数：wx 用 appid…sign，ali 用 alipay 订单串。
+ * 购买请求返回的支付参数
  */
 data class PayBackBean(
     val noncestr: String,

@@ -60,6 +60,9 @@ class ChatTest {
     fun stop() = backend.stop()
 
     private fun signIn(phone: String) {
+        // answers still on their way from an earlier test land before the sign-in resets the user
+        Thread.sleep(300)
+        shadowOf(getMainLooper()).idle()
         GeneralUtil.logout()
         Screens.login(backend, phone)
     }
