@@ -103,6 +103,9 @@ class ChatTest {
     private fun row(fm: MessageFM): View {
         val rv = fm.viewBinding.recyclerView.recyclerView
         AppStart.waitFor("row") { fm.viewBinding.recyclerView.mBaseQuickAdapter.data.isNotEmpty() && rv.findViewHolderForAdapterPosition(0) != null }
+        // the tab loads its list twice (on creation and on resume): let the second answer land too
+        Thread.sleep(300)
+        shadowOf(getMainLooper()).idle()
         return rv.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
