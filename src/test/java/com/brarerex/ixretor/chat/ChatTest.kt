@@ -78,6 +78,9 @@ class ChatTest {
     private fun chat(intent: Intent): LeaveMsgAct {
         val chat = Robolectric.buildActivity(LeaveMsgAct::class.java, intent).setup().visible().get()
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        // the history asked for on opening answers before the test sends anything
+        Thread.sleep(300)
+        shadowOf(getMainLooper()).idle()
         return chat
     }
 
