@@ -31,17 +31,6 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
-
-        // screens that called registerEventBus(true)
-        private val eventReceivers = mutableListOf<BaseActivity>()
-
-        /**
-         * Hands the event to every registered screen's onMessageEvent.
-         */
-        @JvmStatic
-        fun postEvent(event: MessageEvent) {
-            eventReceivers.toList().forEach { it.onMessageEvent(event) }
-        }
     }
 
     lateinit var titleBar: TitleBar
@@ -56,7 +45,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     var loadingDialog: Dialog? = null
 
-    private var lastClickTime = 0L
+    private val clickGate = ClickGate()
 
     abstract fun getLayoutId(): Int
 
@@ -94,11 +83,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         normalClick(v)
-        val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime >= 500) {
-            lastClickTime = now
-            singeClick(v)
-        }
+        if (clickGate.pass()) singeClick(v)
     }
 
     /**
@@ -156,12 +141,10 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
             }.show()
     }
 
-    fun registerEventBus(register: Boolean) {
-        if (register) eventReceivers.add(this) else eventReceivers.remove(this)
-    }
+    // nothing in the app posts a MessageEvent, so registering receives none
+    fun registerEventBus(register: Boolean) {}
 
     override fun onDestroy() {
-        eventReceivers.remove(this)
         loadingDialog?.dismiss()
         super.onDestroy()
     }
@@ -186,6 +169,20 @@ class ResultIntentContract : ActivityResultContract<Intent, Intent>() {
 
     override fun parseResult(resultCode: Int, intent: Intent?): Intent =
         (intent ?: Intent()).putExtra("RESULT_CODE", resultCode)
+}
+
+/**
+ * Lets a click through at most once per 500 ms (singeClick of activities and fragments).
+ */
+class ClickGate {
+    private var lastClickTime = 0L
+
+    fun pass(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime < 500) return false
+        lastClickTime = now
+        return true
+    }
 }
 
 fun createLoadingDialog(context: Context): Dialog = Dialog(context, R.style.DialogTipTheme).apply {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import android.os.SystemClock
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -44,7 +43,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
     val loadingDialog: Dialog? by lazy { createLoadingDialog(mActivity) }
 
-    private var lastClickTime = 0L
+    private val clickGate = ClickGate()
 
     abstract fun getLayoutId(): Int
 
@@ -81,11 +80,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         normalClick(v)
-        val now = SystemClock.elapsedRealtime()
-        if (now - lastClickTime >= 500) {
-            lastClickTime = now
-            singeClick(v)
-        }
+        if (clickGate.pass()) singeClick(v)
     }
 
     override fun onStart() {
