@@ -68,14 +68,16 @@ defined() { # type name -> 0 if src/main/res defines it
     *) grep -rqsE "<($1|item type=\"$1\")[^>]* name=\"$2\"" "$STAGE"/values*/ ;;
   esac
 }
-{
-  echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+fields() { # R.java -> lines "type name id" for its plain int fields (styleable arrays skipped)
   awk '
     /static final class [A-Za-z_]+/ { for (i=1;i<=NF;i++) if ($i=="class") { t=$(i+1); sub(/[{ ].*/,"",t) } }
     /static (final )?int [A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|[0-9]+) *;/ {
-      if (t == "styleable") next
-      s=$0; sub(/.*static (final )?int /,"",s); split(s,a,/[ =;]+/); print t, a[1], a[2] }' "$APP_R" |
-  while read -r t n v; do
+      s=$0; sub(/.*static (final )?int /,"",s); split(s,a,/[ =;]+/); print t, a[1], a[2] }' "$1"
+}
+{
+  echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+  fields "$APP_R" | while read -r t n v; do
+    [ "$t" = styleable ] && continue
     defined "$t" "$n" || continue
     name=$n
     if [ "$t" = style ]; then
@@ -174,12 +176,8 @@ done
 (cd "$GEN" && find . -name '*.java') | while read -r f; do [ -f "$RAW/$f" ] || rm -f "$GEN/$f"; done
 
 # check: every 'int NAME = NUMBER;' of the hand-written R equals aapt's id for the same type/name
-ids() { # R.java -> sorted lines "type/name decimal-id" (plain int fields only; styleable arrays skipped)
-  awk '
-    /static final class [A-Za-z_]+/ { for (i=1;i<=NF;i++) if ($i=="class") { t=$(i+1); sub(/[{ ].*/,"",t) } }
-    /static (final )?int [A-Za-z0-9_]+ *= *(0x[0-9a-fA-F]+|[0-9]+) *;/ {
-      s=$0; sub(/.*static (final )?int /,"",s); split(s,a,/[ =;]+/); print t "/" a[1], a[2] }' "$1" |
-  while read -r k v; do printf '%s %d\n' "$k" "$v"; done | sort
+ids() { # R.java -> sorted lines "type/name decimal-id"
+  fields "$1" | while read -r t n v; do printf '%s/%s %d\n' "$t" "$n" "$v"; done | sort
 }
 HAND=$( (ids "$APP_R"; ids "$BASE/src/main/java/com/bumptech/glide/R.java" | grep "^id/") | sort -u); AAPT=$(ids "$APP_R_AAPT")
 BAD=$(join <(echo "$HAND") <(echo "$AAPT") | awk '$2 != $3 { print $1, $2 }')
