@@ -1,8 +1,12 @@
 package com.brarerex.ixretor
 
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper.getMainLooper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.brarerex.ixretor.act.SplashAct
 import com.brarerex.ixretor.dialog.SplashDialog
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
@@ -33,6 +37,20 @@ object AppStart {
             Thread.sleep(10)
         }
     }
+
+    // the list's row at position, scrolled to and laid out
+    fun row(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        waitFor("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    // the device's last known position, which the location stand-in answers with
+    fun hereIs(lat: Double, lng: Double) =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat; longitude = lng; time = System.currentTimeMillis()
+            })
 
     /**
      * Launches SplashAct, agrees to the consent if it shows, and returns the intent SplashAct

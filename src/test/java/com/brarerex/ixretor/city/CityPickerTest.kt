@@ -1,10 +1,7 @@
 package com.brarerex.ixretor.city
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -51,18 +48,6 @@ class CityPickerTest {
         return GsonUtils.fromJson(shadowOf(act).resultIntent.getStringExtra("BACK_CITY"), AllCityBean.CityBean::class.java)
     }
 
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.scrollToPosition(position)
-        AppStart.waitFor("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun hereIs(lat: Double, lng: Double) =
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(
-            LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = lat; longitude = lng; time = System.currentTimeMillis()
-            })
-
     @Test
     fun letteredListWithHotCitiesIsCachedAndReadBackOffline() {
         val act = open()
@@ -70,7 +55,7 @@ class CityPickerTest {
         assertEquals(AllCityBean.CityBean(null, "", "", null, "A", null, true, ""), cities(act)[0])
         assertEquals("安庆市", cities(act)[1].fullname)
         assertEquals(6, act.hotCityAdapter.data.size)
-        val letter = row(act.viewBinding.rvAllcitys, 1)
+        val letter = AppStart.row(act.viewBinding.rvAllcitys, 1)
         assertEquals("A", letter.findViewById<TextView>(R.id.tv_letter).text.toString())
         assertEquals(View.GONE, letter.findViewById<View>(R.id.tv_cityName).visibility)
         AppStart.waitFor("cache") { CacheDiskUtils.getInstance("all_city").getString("allCityCache") != null }
@@ -94,7 +79,7 @@ class CityPickerTest {
         assertEquals(View.GONE, act.viewBinding.rvSearchList.visibility)
 
         act.viewBinding.etSearch.setText("杭州")
-        click(row(act.viewBinding.rvSearchList, 0))
+        click(AppStart.row(act.viewBinding.rvSearchList, 0))
         assertEquals("浙江省", backCity(act).blProvince)
     }
 
@@ -103,19 +88,19 @@ class CityPickerTest {
         val act = open()
         AppStart.waitFor("cities") { cities(act).isNotEmpty() }
         val shanghai = cities(act).indexOfFirst { it.fullname == "上海市" }
-        click(row(act.viewBinding.rvAllcitys, shanghai + 1))
+        click(AppStart.row(act.viewBinding.rvAllcitys, shanghai + 1))
         assertEquals("上海市", backCity(act).fullname)
 
         val other = open()
         AppStart.waitFor("hot cities") { other.findViewById<RecyclerView>(R.id.rvHotCitys)?.findViewHolderForAdapterPosition(0) != null }
         val hot = other.hotCityAdapter.data.map { it as AllCityBean.CityBean }
-        click(row(other.findViewById(R.id.rvHotCitys), 1))
+        click(AppStart.row(other.findViewById(R.id.rvHotCitys), 1))
         assertEquals(hot[1].fullname, backCity(other).fullname)
     }
 
     @Test
     fun locateMeAfterThePermissionShowsTheCityAndPicksIt() {
-        hereIs(30.2741, 120.1551)
+        AppStart.hereIs(30.2741, 120.1551)
         val act = open()
         val ask = ShadowDialog.getShownDialogs().filterIsInstance<TextDialog>().last()
         assertEquals("开启位置信息权限", ask.titleView!!.text.toString())
@@ -123,7 +108,7 @@ class CityPickerTest {
         click(ask.confirmButton!!)
         AppStart.waitFor("my city") { act.viewBinding.tvCurrentCity.text.toString() == "杭州市" }
 
-        hereIs(31.2304, 121.4737)
+        AppStart.hereIs(31.2304, 121.4737)
         click(act.viewBinding.tvRelocation)
         AppStart.waitFor("relocated") { act.viewBinding.tvCurrentCity.text.toString() == "上海市" }
         click(act.viewBinding.viewMyLocationSelect)

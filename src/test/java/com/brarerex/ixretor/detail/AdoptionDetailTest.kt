@@ -68,12 +68,6 @@ class AdoptionDetailTest {
         return act
     }
 
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.scrollToPosition(position)
-        AppStart.waitFor("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -84,7 +78,7 @@ class AdoptionDetailTest {
         (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java).single().onClick(view)
 
     private fun contact(act: AdoptionDetailAct, label: String) =
-        click(row(act.viewBinding.rvContact, (act.contactAdapter.data.map { (it as Pair<*, *>).first }).indexOf(label)))
+        click(AppStart.row(act.viewBinding.rvContact, (act.contactAdapter.data.map { (it as Pair<*, *>).first }).indexOf(label)))
 
     @Test
     fun showsThePostWithPhotoCounterAndGuessLikeOpensAnotherPost() {
@@ -99,7 +93,7 @@ class AdoptionDetailTest {
         assertEquals(listOf("微信", "短信", "电话"), act.contactAdapter.data.map { (it as Pair<*, *>).first })
 
         // the header is row 0; the newest other post of 杭州市 comes first
-        click(row(act.viewBinding.rvMainList, 1))
+        click(AppStart.row(act.viewBinding.rvMainList, 1))
         val next = Screens.startedActivity()!!
         assertEquals(AdoptionDetailAct::class.java.name, next.component!!.className)
         assertEquals("2", next.getStringExtra("ADOPTION_ID"))
@@ -108,7 +102,7 @@ class AdoptionDetailTest {
     @Test
     fun tappingAPhotoShowsAllPhotosFullScreen() {
         val act = open("1")
-        click(row(act.viewBinding.vpBigImg.getChildAt(0) as RecyclerView, 0))
+        click(AppStart.row(act.viewBinding.vpBigImg.getChildAt(0) as RecyclerView, 0))
         val full = Screens.startedActivity()!!
         assertEquals(ImagesFullAct::class.java.name, full.component!!.className)
         val urls = full.getStringArrayExtra("PREVIEW_IMAGES_LIST")!!

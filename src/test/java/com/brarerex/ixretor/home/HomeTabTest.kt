@@ -1,9 +1,6 @@
 package com.brarerex.ixretor.home
 
 import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
@@ -146,10 +143,7 @@ class HomeTabTest {
     @Test
     fun grantingLocationFillsDistancesAndRefusingLeavesThemOut() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(
-            LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 30.2741; longitude = 120.1551; time = System.currentTimeMillis()
-            })
+        AppStart.hereIs(30.2741, 120.1551)
         val home = openHome()
         val ask = shown(TextDialog::class.java)!!
         assertEquals("开启位置信息权限", ask.titleView!!.text.toString())

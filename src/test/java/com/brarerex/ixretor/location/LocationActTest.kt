@@ -1,12 +1,8 @@
 package com.brarerex.ixretor.location
 
 import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.brarerex.ixretor.AppStart
@@ -41,12 +37,6 @@ class LocationActTest {
     @After
     fun stop() = backend.stop()
 
-    private fun hereIs(lat: Double, lng: Double) =
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(
-            LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = lat; longitude = lng; time = System.currentTimeMillis()
-            })
-
     private fun grant() =
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
@@ -54,14 +44,9 @@ class LocationActTest {
 
     private fun places(act: LocationAct) = act.poiAdapter.data.map { (it as PoiPlus).poi.title }
 
-    private fun row(rv: RecyclerView, position: Int): View {
-        AppStart.waitFor("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun afterThePermissionMyLocationShowsWithNearbyHomes() {
-        hereIs(30.2741, 120.1551)
+        AppStart.hereIs(30.2741, 120.1551)
         val act = open()
         val ask = ShadowDialog.getShownDialogs().filterIsInstance<TextDialog>().last()
         assertEquals("开启位置信息权限", ask.titleView!!.text.toString())
@@ -73,12 +58,12 @@ class LocationActTest {
         assertTrue((act.viewBinding.mapView.getChildAt(0) as TextView).text.contains("markers 1"))
         // only the homes within 1000 m, nearest first, with their distance
         assertEquals(listOf("杭州阳光花园", "杭州锦绣家园"), places(act))
-        assertEquals("384米", (row(act.viewBinding.suggestionList, 0).findViewById<TextView>(R.id.tv_distence)).text.toString())
+        assertEquals("384米", (AppStart.row(act.viewBinding.suggestionList, 0).findViewById<TextView>(R.id.tv_distence)).text.toString())
     }
 
     @Test
     fun dragSearchChangeCityLocateMeAndPickAPlace() {
-        hereIs(30.2741, 120.1551)
+        AppStart.hereIs(30.2741, 120.1551)
         grant()
         val act = open()
         AppStart.waitFor("nearby homes") { act.poiAdapter.data.isNotEmpty() }
@@ -91,7 +76,7 @@ class LocationActTest {
         act.viewBinding.searchInput.setText("阳光")
         AppStart.waitFor("tips") { act.viewBinding.resultList.visibility == View.VISIBLE }
         assertEquals(listOf("杭州阳光花园"), act.tipsAdapter.data.map { (it as TipPlus).tip.name })
-        click(row(act.viewBinding.resultList, 0))
+        click(AppStart.row(act.viewBinding.resultList, 0))
         assertEquals(View.GONE, act.viewBinding.resultList.visibility)
         assertEquals(30.2771, act.viewModel.latLng!!.latitude, 1e-6)
 
@@ -101,7 +86,7 @@ class LocationActTest {
         val picker = Robolectric.buildActivity(AllCitysAct::class.java, request).setup().visible().get()
         AppStart.waitFor("hot cities") { picker.hotCityAdapter.data.isNotEmpty() }
         val shanghai = picker.hotCityAdapter.data.indexOfFirst { (it as AllCityBean.CityBean).fullname == "上海市" }
-        click(row(picker.findViewById(R.id.rvHotCitys), shanghai))
+        click(AppStart.row(picker.findViewById(R.id.rvHotCitys), shanghai))
         shadowOf(act).receiveResult(request, 1245, shadowOf(picker).resultIntent)
         assertEquals("上海市", act.viewBinding.addressText.text.toString())
         AppStart.waitFor("homes in Shanghai") { places(act).firstOrNull() == "上海阳光花园" }
@@ -110,7 +95,7 @@ class LocationActTest {
         click(act.viewBinding.clearIcon)
         AppStart.waitFor("my location") { act.viewBinding.addressText.text.toString() == "杭州市" }
         AppStart.waitFor("homes here") { places(act).firstOrNull() == "杭州阳光花园" }
-        click(row(act.viewBinding.suggestionList, 0))
+        click(AppStart.row(act.viewBinding.suggestionList, 0))
         assertTrue(act.isFinishing)
         assertEquals(898, shadowOf(act).resultCode)
         val back = shadowOf(act).resultIntent

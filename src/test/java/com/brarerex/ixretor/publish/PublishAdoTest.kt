@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.brarerex.ixretor.App
 import com.brarerex.ixretor.AppStart
 import com.brarerex.ixretor.R
@@ -61,12 +60,6 @@ class PublishAdoTest {
     private fun openForm(): PublishAdoAct =
         Robolectric.buildActivity(PublishAdoAct::class.java, Intent(app, PublishAdoAct::class.java)).setup().visible().get()
 
-    private fun row(rv: RecyclerView, position: Int): View {
-        rv.scrollToPosition(position)
-        AppStart.waitFor("row $position") { rv.findViewHolderForAdapterPosition(position) != null }
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun drainStarted() {
         while (Screens.startedActivity() != null) Unit
     }
@@ -92,11 +85,11 @@ class PublishAdoTest {
     // the add tile opens the picker; the rows given are ticked, confirmed and answered to the form
     private fun pickPhotos(form: PublishAdoAct, vararg rows: Int) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        click(row(form.viewBinding.rvUploadImages, form.imageAdapter.data.indexOf("add")))
+        click(AppStart.row(form.viewBinding.rvUploadImages, form.imageAdapter.data.indexOf("add")))
         val started = shadowOf(form).nextStartedActivityForResult
         assertEquals(1236, started.requestCode)
         val picker = openPicker(started.intent)
-        rows.forEach { click(row(picker.viewBinding.recyclerView, it)) }
+        rows.forEach { click(AppStart.row(picker.viewBinding.recyclerView, it)) }
         click(picker.findViewById(R.id.tv_confirm))
         assertTrue(picker.isFinishing)
         shadowOf(form).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -164,12 +157,12 @@ class PublishAdoTest {
         assertEquals(3, tiles.size)
         assertEquals("add", tiles.last())
         assertTrue(File(tiles[0]).exists())
-        assertEquals("添加照片2/5", row(form.viewBinding.rvUploadImages, 2).findViewById<TextView>(R.id.tv_add).text.toString())
+        assertEquals("添加照片2/5", AppStart.row(form.viewBinding.rvUploadImages, 2).findViewById<TextView>(R.id.tv_add).text.toString())
 
         pickPhotos(form, 0, 1, 2)
         assertEquals(5, tiles.size)
         assertFalse(tiles.contains("add"))
-        click(row(form.viewBinding.rvUploadImages, 0).findViewById(R.id.iv_del))
+        click(AppStart.row(form.viewBinding.rvUploadImages, 0).findViewById(R.id.iv_del))
         assertEquals(5, tiles.size)
         assertEquals("add", tiles.last())
     }
@@ -180,16 +173,16 @@ class PublishAdoTest {
         val form = openForm()
         GeneralUtil.openFileManager(form, 1236, 0, 1)
         val single = openPicker(shadowOf(form).nextStartedActivityForResult.intent)
-        click(row(single.viewBinding.recyclerView, 0))
-        click(row(single.viewBinding.recyclerView, 1))
+        click(AppStart.row(single.viewBinding.recyclerView, 0))
+        click(AppStart.row(single.viewBinding.recyclerView, 1))
         assertEquals(listOf(false, true, false), single.fileAdapter.data.map { (it as MediaFile).select })
 
         GeneralUtil.openFileManager(form, 1236, 0, 2)
         val multi = openPicker(shadowOf(form).nextStartedActivityForResult.intent)
-        listOf(0, 1, 2).forEach { click(row(multi.viewBinding.recyclerView, it)) }
+        listOf(0, 1, 2).forEach { click(AppStart.row(multi.viewBinding.recyclerView, it)) }
         assertEquals("最多只能选择2张", Screens.lastToast())
-        click(row(multi.viewBinding.recyclerView, 0))
-        click(row(multi.viewBinding.recyclerView, 2))
+        click(AppStart.row(multi.viewBinding.recyclerView, 0))
+        click(AppStart.row(multi.viewBinding.recyclerView, 2))
         click(multi.findViewById(R.id.tv_confirm))
         val files = multi.fileAdapter.data.map { it as MediaFile }
         val back: List<MediaFile> = GsonUtils.fromJson(shadowOf(multi).resultIntent.getStringExtra("SELECT_IMAGE_BACK"),
@@ -199,7 +192,7 @@ class PublishAdoTest {
         File(files[0].path).delete()
         GeneralUtil.openFileManager(form, 1236, 0, 2)
         val gone = openPicker(shadowOf(form).nextStartedActivityForResult.intent)
-        click(row(gone.viewBinding.recyclerView, gone.fileAdapter.data.indexOfFirst { (it as MediaFile).path == files[0].path }))
+        click(AppStart.row(gone.viewBinding.recyclerView, gone.fileAdapter.data.indexOfFirst { (it as MediaFile).path == files[0].path }))
         assertEquals("文件不存在了", Screens.lastToast())
     }
 
@@ -237,7 +230,7 @@ class PublishAdoTest {
             .setup().visible().get()
         AppStart.waitFor("my posts") { mine.petAdapter.data.size == 2 }
         drainStarted()
-        click(row(mine.viewBinding.recyclerView.recyclerView, 0))
+        click(AppStart.row(mine.viewBinding.recyclerView.recyclerView, 0))
         val open = Screens.startedActivity()!!
         assertEquals("1", open.getStringExtra("ADOPTION_ID"))
         assertTrue(open.getBooleanExtra("SHOW_DELETE_ICON", false))
