@@ -109,7 +109,7 @@ class MineTest {
         val about = Screens.startedActivity()!!
         assertEquals(AboutAct::class.java.name, about.component!!.className)
         val aboutAct = Robolectric.buildActivity(AboutAct::class.java, about).setup().get()
-        assertTrue(aboutAct.viewBinding.aboutText.text.startsWith("版本号："))
+        assertEquals("版本号：V1.0", aboutAct.viewBinding.aboutText.text.toString())
 
         click(settings.viewBinding.titleText)
         AppStart.waitFor("log out") { settings.isFinishing }
