@@ -21,12 +21,14 @@ class MainActivity : BaseVMActivity<ActMainBinding, MainVM>() {
 
     override fun getLayoutId() = R.layout.act_main
 
+    private val vipFM = VipFM()
+
     override fun initData() {
         viewModel.getBasicUserInfo()
     }
 
     override fun initViews() {
-        viewBinding.viewPager.adapter = FragmentListAdapter(this, listOf(HomeFM(), VipFM(), MessageFM(), MyFM()))
+        viewBinding.viewPager.adapter = FragmentListAdapter(this, listOf(HomeFM(), vipFM, MessageFM(), MyFM()))
         // pages change only through the tabs
         viewBinding.viewPager.isUserInputEnabled = false
         viewBinding.tabView.setTabChangeListener(object : BottomTabView.TabChangeListener {
@@ -50,5 +52,7 @@ class MainActivity : BaseVMActivity<ActMainBinding, MainVM>() {
                 }
             }.show()
         }
+        // each reload of the user (as after a payment on the VIP page) redraws that page's header
+        viewModel.loginCount.observe { if (vipFM.view != null) vipFM.refreshUserInfo() }
     }
 }

@@ -109,6 +109,25 @@ class VipTest {
     }
 
     @Test
+    fun payingOnTheMainScreensVipTabRedrawsItsHeader() {
+        Screens.login(backend)
+        val main = Robolectric.buildActivity(MainActivity::class.java, AppStart.launchToMain()).setup().visible().get()
+        click(main.viewBinding.tabView.findViewById(R.id.layout2))
+        AppStart.waitFor("VIP tab") { main.supportFragmentManager.fragments.any { it is VipFM && it.isResumed } }
+        val vip = main.supportFragmentManager.fragments.first { it is VipFM } as VipFM
+        AppStart.waitFor("plans") { vip.vipTypeAdapter.data.size == 3 }
+        assertEquals("开通会员查看联系方式", vip.viewBinding.tvVipState.text.toString())
+
+        click(vip.viewBinding.viewBuyClick)
+        AppStart.waitFor("order") { vip.viewModel.orderNote.isNotEmpty() }
+        assertTrue(backend.markPaid(vip.viewModel.orderNote))
+        afterPayment(0)
+        AppStart.waitFor("paid") { Screens.lastToast() == "正在开通，请不要关闭页面" }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppStart.waitFor("header") { vip.viewBinding.tvVipState.text.toString() == "有效期至：永久" }
+    }
+
+    @Test
     fun backAsNonVipOffersPayingOrLeaving() {
         val ctl = vipAct()
         val act = ctl.get()
