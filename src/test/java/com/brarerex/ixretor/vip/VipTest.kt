@@ -48,6 +48,16 @@ class VipTest {
     private fun afterPayment(seconds: Long) =
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(PayUtils.PAY_WAIT_MS + seconds * 1000))
 
+    // buys the selected plan, has the stand-in mark the order paid, and lets the 2 s before 1011 pass
+    private fun payAnOrderMarkedPaid(vip: VipFM) {
+        click(vip.viewBinding.viewBuyClick)
+        AppStart.waitFor("order") { vip.viewModel.orderNote.isNotEmpty() }
+        assertTrue(backend.markPaid(vip.viewModel.orderNote))
+        afterPayment(0)
+        AppStart.waitFor("paid") { Screens.lastToast() == "正在开通，请不要关闭页面" }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
     @Test
     fun plansPayMethodAndAgreement() {
         val vip = vipAct().get().vipFragment!!
@@ -96,12 +106,7 @@ class VipTest {
 
         // a paid order: after 2 s the user is refreshed and the VIP state shown
         vip.viewModel.orderNote = ""
-        click(vip.viewBinding.viewBuyClick)
-        AppStart.waitFor("order") { vip.viewModel.orderNote.isNotEmpty() }
-        assertTrue(backend.markPaid(vip.viewModel.orderNote))
-        afterPayment(0)
-        AppStart.waitFor("paid") { Screens.lastToast() == "正在开通，请不要关闭页面" }
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        payAnOrderMarkedPaid(vip)
         AppStart.waitFor("VIP") { App.isVip }
         assertEquals("开通成功", Screens.lastToast())
         assertEquals("有效期至：永久", vip.viewBinding.tvVipState.text.toString())
@@ -118,12 +123,7 @@ class VipTest {
         AppStart.waitFor("plans") { vip.vipTypeAdapter.data.size == 3 }
         assertEquals("开通会员查看联系方式", vip.viewBinding.tvVipState.text.toString())
 
-        click(vip.viewBinding.viewBuyClick)
-        AppStart.waitFor("order") { vip.viewModel.orderNote.isNotEmpty() }
-        assertTrue(backend.markPaid(vip.viewModel.orderNote))
-        afterPayment(0)
-        AppStart.waitFor("paid") { Screens.lastToast() == "正在开通，请不要关闭页面" }
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
+        payAnOrderMarkedPaid(vip)
         AppStart.waitFor("header") { vip.viewBinding.tvVipState.text.toString() == "有效期至：永久" }
     }
 
