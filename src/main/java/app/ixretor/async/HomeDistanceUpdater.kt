@@ -22,12 +22,12 @@ import com.brarerex.ixretor.vm.HomeFMVM
                         DPoint(vm.currentLatLng!!.latitude, vm.currentLatLng!!.longitude),
                         DPoint(item.latitude, item.longitude)
                     )
-                    // Example: 856.7 m gives "856m" because toInt truncates, and 12345 m gives
-                    // "12.3km". Zero or negative gets the far-away label.
+                    // Example: 856.7 m gives "856m" because toInt truncates, and 9876 m gives
+                    // "9.9km". Zero or negative gets the far-away label.
                     item.distence = when {
                         lineDistance <= 0 -> ">10km" // 距离非法时显示极限值
                         lineDistance < 1000 -> "${lineDistance.toInt()}m"
-                        lineDistance < 20_000 -> "%.1fkm".format(lineDistance / 1_000.0)
+                        lineDistance < 10_000 -> "%.1fkm".format(lineDistance / 1_000.0)
                         else -> ">10km" // 超出范围时显示极限值
                     }
                 }

@@ -239,11 +239,11 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
         when (view?.id) {
             R.id.viewMyLocationSelect -> {
                 viewModel.location?.run {
-                    // id is filled from buildingId and blProvince holds the province.
+                    // id is filled from the area code and blProvince holds the province.
                     val cBean = AllCityBean.CityBean(
                         cidx = null,
                         name = city,
-                        id = buildingId,
+                        id = adCode,
                         location = AllCityBean.CityBean.Location(
                             lat = latitude,
                             lng = longitude

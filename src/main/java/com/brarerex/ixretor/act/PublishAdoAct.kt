@@ -299,19 +299,23 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
                         val size: Bitmap? = ImageUtils.compressBySampleSize(it, 1920, 1920, true)
                         val comBitmap: ByteArray? = ImageUtils.compressByQuality(size, 95, true)
                         // A random UUID file name under the upload cache avoids clashes between
-                        // images with the same name. The original extension is kept.
-                        val filepath = "${PathUtils.getExternalAppCachePath()}/upload/${UUID.randomUUID()}.${
-                            GeneralUtil.getFileType(path)
-                        }"
-                        FileIOUtils.writeFileFromBytesByStream(filepath, comBitmap)
-                        fileGroups += filepath
+                        // images with the same name. The bytes are re-encoded as JPEG, so the
+                        // name ends in .jpg whatever the original format.
+                        val filepath = "${PathUtils.getExternalAppCachePath()}/upload/${UUID.randomUUID()}.jpg"
+                        // An image that can't be decoded or written is left out of the upload.
+                        if (FileIOUtils.writeFileFromBytesByStream(filepath, comBitmap)) fileGroups += filepath
                     }
 
                 }
+                // The photo rule above holds for what is actually uploaded.
+                if (fileGroups.isEmpty()) {
+                    showToast("宠物照片至少上传一张哦")
+                    return
+                }
                 fileGroups.forEach { filePath ->
                     val file = File(filePath)
-                    // The media type comes from the extension, e.g. "jpg" gives "image/jpg".
-                    val mediaType = "image/${GeneralUtil.getFileType(filePath)}".toMediaType()
+                    // Every copy is JPEG.
+                    val mediaType = "image/jpeg".toMediaType()
                     val partFile =
                         file.asRequestBody(mediaType)
                     // Every image goes under the same "images[]" field.

@@ -20,11 +20,11 @@ class PoiSearchAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_poi
         if (bean.distence == 0) {
             distenceStr = "未知";
         } else if (bean.distence < 1000) {
-            distenceStr = bean.distence.toString();
+            distenceStr = bean.distence.toString() + "米";
         } else {
-            distenceStr = String.format("%.1f", (bean.distence.toDouble() / 1000)) + "千"
+            distenceStr = String.format("%.1f", (bean.distence.toDouble() / 1000)) + "千米"
         }
-        holder.setText(R.id.tv_distence, "" + distenceStr + "米")
+        holder.setText(R.id.tv_distence, distenceStr)
         val tvAddressLocName = holder.getView<TextView>(R.id.tv_address_loc_name)
         // Only the first row gets the highlight colour, and every other row is reset to the
         // default.

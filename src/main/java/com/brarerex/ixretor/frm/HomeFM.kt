@@ -223,6 +223,8 @@ class HomeFM :
     override fun onDestroy() {
         super.onDestroy()
         latestAdoDialog.value.dismiss()
+        // Releases the client and its listener, which holds this fragment.
+        locationClient?.onDestroy()
     }
 
 }

@@ -94,11 +94,11 @@ class LeaveMsgActVM : BaseViewModel() {
             )
             val compressByQuality =
                 ImageUtils.compressByQuality(newBitmap, 95, true)
-            // A random UUID name under the external cache "upload" folder, keeping the source
-            // extension, so uploads never overwrite each other.
+            // A random UUID name under the external cache "upload" folder, so uploads never
+            // overwrite each other; the bytes are JPEG, so the name ends in .jpg.
             val cache =
                 PathUtils.getExternalAppCachePath() + "/upload/" + UUID.randomUUID()
-                    .toString() + "." + GeneralUtil.getFileType(path)
+                    .toString() + ".jpg"
             FileIOUtils.writeFileFromBytesByStream(
                 cache,
                 compressByQuality
@@ -106,7 +106,7 @@ class LeaveMsgActVM : BaseViewModel() {
             val file =
                 File(cache)
             val mediaTye =
-                "image/" + GeneralUtil.getFileType(cache)
+                "image/jpeg"
             val requestBodyImage: RequestBody = file.asRequestBody(mediaTye.toMediaType())
             body =
                 MultipartBody.Part.createFormData(

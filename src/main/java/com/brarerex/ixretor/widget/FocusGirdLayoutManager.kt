@@ -1,11 +1,12 @@
 package com.brarerex.ixretor.widget
 
+import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class FocusGirdLayoutManager protected constructor() : GridLayoutManager(null, 0) {
+class FocusGirdLayoutManager(context: Context?, spanCount: Int) : GridLayoutManager(context, spanCount) {
     /**
      * Returning false in both overloads stops RecyclerView from scrolling to bring a focused or
      * requesting child into view.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.CityTable
 import com.blankj.utilcode.util.CacheDiskUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.brarerex.ixretor.AppStart
@@ -112,7 +113,10 @@ class CityPickerTest {
         click(act.viewBinding.tvRelocation)
         AppStart.waitFor("relocated") { act.viewBinding.tvCurrentCity.text.toString() == "上海市" }
         click(act.viewBinding.viewMyLocationSelect)
-        assertEquals("上海市", backCity(act).fullname)
+        val back = backCity(act)
+        assertEquals("上海市", back.fullname)
+        // the city's area code, as the located fix gives it
+        assertEquals(CityTable.find("上海市")!!.adcode, back.id)
     }
 
     @Test

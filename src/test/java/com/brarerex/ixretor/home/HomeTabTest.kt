@@ -87,6 +87,9 @@ class HomeTabTest {
         rv.scrollToPosition(0)
         home.viewBinding.rvHomeList.onRefresh()
         AppStart.waitFor("refreshed page 1") { items(home).size == 10 && home.viewModel.homeData.get()!!.pagination.current_page == 1 }
+        // and after the refresh, the end of the list loads page 2 again
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        AppStart.waitFor("page 2 again") { items(home).size == 12 }
     }
 
     @Test
@@ -183,16 +186,16 @@ class HomeTabTest {
     }
 
     @Test
-    fun distancesAreMetresUnderOneKmAndOtherwiseKmUpTo20() {
+    fun distancesAreMetresUnderOneKmAndOtherwiseKmUpTo10() {
         val vm = HomeFMVM()
         vm.currentLatLng = LatLng(30.0, 120.0)
         fun at(lat: Double) = HomeItemBean("", "", 1, listOf(), "", "", "0", "", 0, "", "", 0, "", 120.0, lat)
         val near = at(30.005)
-        val mid = at(30.1)
+        val mid = at(30.05)
         val far = at(31.0)
         HomeDistanceUpdater(vm).invoke(HomeRespBean(listOf(near, mid, far), HomeRespBean.Pagination(3, 10, 1, 1, 1, 3)))
         assertEquals("555m", near.distence)
-        assertEquals("11.1km", mid.distence)
+        assertEquals("5.6km", mid.distence)
         assertEquals(">10km", far.distence)
     }
 
