@@ -27,7 +27,7 @@ import app.ixretor.async.VipConfigCacheCallback
 import app.ixretor.async.SilentErrorHandler
 import app.ixretor.async.payVip
 import app.ixretor.async.VipPayBackCallback
-import app.ixretor.async.ToastErrorHandlerB
+import app.ixretor.async.ToastErrorHandler
 import com.brarerex.ixretor.util.ToastUtil.setClickListeners
 import com.brarerex.ixretor.util.ToastUtil.showToast
 import com.brarerex.ixretor.ext.loadImage
@@ -200,7 +200,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
                         viewModel.launchRequest(
                             { payVip(params) },
                             VipPayBackCallback(viewModel),
-                            ToastErrorHandlerB,
+                            ToastErrorHandler,
                             isShowDialog = true
                         )
                     } else {
