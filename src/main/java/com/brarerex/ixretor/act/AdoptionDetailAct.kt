@@ -38,7 +38,7 @@ import app.ixretor.async.AdoptionDetailBindCallback
 import app.ixretor.async.getAdopDetail
 import app.ixretor.async.fetchChatListSize
 import app.ixretor.async.ChatListSizeUpdater
-import app.ixretor.async.ErrorMessageHandlerB
+import app.ixretor.async.ErrorMessageHandler
 import app.ixretor.async.SilentErrorHandler2
 import app.ixretor.async.SilentErrorHandlerB
 import com.brarerex.ixretor.ext.hide
@@ -209,7 +209,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         // they read sourceType.
         viewModel.sourceType = intent.getStringExtra("ADOPTION_ID")?:""
         viewModel.launchRequest({ getAdopDetail(viewModel.sourceType) },
-            AdoptionDetailBindCallback(viewModel), ErrorMessageHandlerB)
+            AdoptionDetailBindCallback(viewModel), ErrorMessageHandler)
 
         viewModel.launchRequest(
             { fetchChatListSize() },

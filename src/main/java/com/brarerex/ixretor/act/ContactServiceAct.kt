@@ -6,7 +6,7 @@ import com.brarerex.ixretor.databinding.ActServiceBinding
 import com.brarerex.ixretor.ext.launchRequest
 import com.brarerex.ixretor.vm.ContactActVM
 import app.ixretor.async.ContactTextUpdater
-import app.ixretor.async.ErrorMessageHandlerB
+import app.ixretor.async.ErrorMessageHandler
 import app.ixretor.async.fetchContactConfig
 
 /**
@@ -26,6 +26,6 @@ class ContactServiceAct : BaseVMActivity<ActServiceBinding, ContactActVM>() {
     }
 
     override fun initData() {
-        viewModel.launchRequest({ fetchContactConfig() }, ContactTextUpdater(viewModel), ErrorMessageHandlerB)
+        viewModel.launchRequest({ fetchContactConfig() }, ContactTextUpdater(viewModel), ErrorMessageHandler)
     }
 }
