@@ -39,7 +39,7 @@ import app.ixretor.async.getAdopDetail
 import app.ixretor.async.fetchChatListSize
 import app.ixretor.async.ChatListSizeUpdater
 import app.ixretor.async.ErrorMessageHandler
-import app.ixretor.async.SilentErrorHandler2
+import app.ixretor.async.ChatListSizeErrorHandler
 import app.ixretor.async.SilentErrorHandlerB
 import com.brarerex.ixretor.ext.hide
 import com.brarerex.ixretor.ext.setupRecyclerView
@@ -213,7 +213,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
 
         viewModel.launchRequest(
             { fetchChatListSize() },
-            ChatListSizeUpdater(viewModel), SilentErrorHandler2)
+            ChatListSizeUpdater(viewModel), ChatListSizeErrorHandler)
 
 
     }
