@@ -40,7 +40,7 @@ import app.ixretor.async.fetchChatListSize
 import app.ixretor.async.ChatListSizeUpdater
 import app.ixretor.async.ErrorMessageHandler
 import app.ixretor.async.ChatListSizeErrorHandler
-import app.ixretor.async.SilentErrorHandlerB
+import app.ixretor.async.AdoptionDeleteErrorHandler
 import com.brarerex.ixretor.ext.hide
 import com.brarerex.ixretor.ext.setupRecyclerView
 import com.brarerex.ixretor.ext.loadImage
@@ -263,7 +263,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
                     textDialog.showWithListener("确认要删除当前发布的宠物互助信息么？点击确认即可删除，删除后无法恢复，请谨慎操作。", "确认", "取消", "提示", object : TextDialog.MessageDialogListener {
                         override fun onCancel() {
                             viewModel.launchRequest({ deleteAdo(viewModel.sourceType) },
-                                AdoptionDeleteSuccessCallback(viewModel), SilentErrorHandlerB,true)
+                                AdoptionDeleteSuccessCallback(viewModel), AdoptionDeleteErrorHandler,true)
                         }
 
                         override fun onConfirm() {

@@ -5,6 +5,6 @@ import com.brarerex.ixretor.net.AppException
 /**
  * Discards the error without showing or recording anything.
  */
-internal object SilentErrorHandlerB : (AppException) -> Unit {
+internal object AdoptionDeleteErrorHandler : (AppException) -> Unit {
     override fun invoke(e: AppException) {}
 }
