@@ -2,7 +2,7 @@ package app.ixretor.async
 
 import com.brarerex.ixretor.net.AppException
 
-internal object SilentErrorHandlerD : (AppException) -> Unit {
+internal object ChatDetailErrorHandler : (AppException) -> Unit {
     /**
      * Discards the error without showing or recording anything.
      */
