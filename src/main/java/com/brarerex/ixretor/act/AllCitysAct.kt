@@ -35,7 +35,7 @@ import app.listeners.AdapterItemClickListenerThree
 
 import app.ixretor.async.fetchAllCitys
 import app.ixretor.async.AllCitysResultHandler
-import app.ixretor.async.ToastErrorHandler2
+import app.ixretor.async.AllCitysErrorHandler
 
 import com.brarerex.ixretor.ext.hide
 import com.brarerex.ixretor.ext.setupRecyclerView
@@ -178,7 +178,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
             viewModel.launchRequest(
                 block = { fetchAllCitys() },
                 onSuccess = AllCitysResultHandler(viewModel),
-                onError = ToastErrorHandler2
+                onError = AllCitysErrorHandler
             )
         }
 
