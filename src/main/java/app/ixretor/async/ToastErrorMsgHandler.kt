@@ -5,7 +5,7 @@ import com.brarerex.ixretor.util.ToastUtil
 
 internal object ToastErrorMsgHandler : (AppException) -> Unit {
     override fun invoke(e: AppException) {
-        // Converts the message to a string before it is shown.
-        ToastUtil.showToast(e.errorMsg.toString())
+        // Shows the exception's message through ToastUtil.
+        ToastUtil.showToast(e.errorMsg)
     }
 }
