@@ -19,7 +19,7 @@ import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.util.PayUtils
 import com.brarerex.ixretor.vm.MainVM
 import com.brarerex.ixretor.vm.VipFMVM
-import app.ixretor.async.GetBasicUserInfoSuspend
+import app.ixretor.async.fetchUserInfo
 import app.ixretor.async.UserInfoCallback
 import app.ixretor.async.UserInfoErrorHandler
 import app.ixretor.async.getVipUIData
@@ -169,7 +169,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
                 if (mActivity is MainActivity) {
                     ((mActivity as MainActivity).viewModel as MainVM).getBasicUserInfo()
                 } else if (mActivity is VipAct) {
-                    viewModel.launchRequest({ GetBasicUserInfoSuspend() }, UserInfoCallback(viewModel), UserInfoErrorHandler)
+                    viewModel.launchRequest({ fetchUserInfo() }, UserInfoCallback(viewModel), UserInfoErrorHandler)
                 }
                 showToast("开通成功")
                 viewModel.payRemark.set(viewModel.orderNote)
