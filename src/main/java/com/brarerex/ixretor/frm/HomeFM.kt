@@ -28,7 +28,7 @@ import com.brarerex.ixretor.vm.HomeFMVM
 import com.brarerex.ixretor.widget.RLRecyclerView
 import com.brarerex.ixretor.util.ToastUtil
 import com.brarerex.ixretor.event.MessageEvent
-import app.ixretor.async.GetIpAddressSuspend
+import app.ixretor.async.fetchIpAddress
 import app.ixretor.async.HomeIpFailureHandler
 import app.ixretor.async.IpAddressCallback
 import app.listeners.AdapterItemClickListener
@@ -82,7 +82,7 @@ class HomeFM :
             viewBinding.groupNew.show()
         }
         val homeVM = viewModel
-        homeVM.launchRequest({ GetIpAddressSuspend() }, IpAddressCallback(homeVM), HomeIpFailureHandler(homeVM))
+        homeVM.launchRequest({ fetchIpAddress() }, IpAddressCallback(homeVM), HomeIpFailureHandler(homeVM))
 
         val allIcons = mutableListOf(
             R.mipmap.pet_header1,

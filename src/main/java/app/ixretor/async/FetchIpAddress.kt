@@ -6,4 +6,4 @@ import com.brarerex.ixretor.net.apiService
  * 通过后端接口查询当前 IP 所属城市信息的挂起函数。
  */
 
-suspend fun GetIpAddressSuspend() = apiService.getIpAddress()
+suspend fun fetchIpAddress() = apiService.getIpAddress()
