@@ -12,7 +12,7 @@ import com.brarerex.ixretor.ext.launchRequest
 import app.ixretor.async.HomeDistanceUpdater
 import app.ixretor.async.HomeListErrorHandler
 import app.ixretor.async.HomeCountIncrementAction
-import app.ixretor.async.QueryNewPetsSuspend
+import app.ixretor.async.fetchNewPets
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class HomeFMVM : BaseViewModel() {
         viewModelScope.launch {
             while (true) {
                 delay(60_000L)
-                launchRequest({ QueryNewPetsSuspend(lastRefreshTime, this@HomeFMVM) }, HomeCountIncrementAction(this@HomeFMVM), HomeListErrorHandler)
+                launchRequest({ fetchNewPets(lastRefreshTime, this@HomeFMVM) }, HomeCountIncrementAction(this@HomeFMVM), HomeListErrorHandler)
             }
         }
     }

@@ -7,6 +7,6 @@ import com.brarerex.ixretor.vm.HomeFMVM
  * 查询最新宠物列表的挂起请求，携带当前城市与省份。
  */
 
-suspend fun QueryNewPetsSuspend(lastTime: Long, vm: HomeFMVM) = apiService.getNewPetList(
+suspend fun fetchNewPets(lastTime: Long, vm: HomeFMVM) = apiService.getNewPetList(
     lastTime, vm.ipAddress.get()?.city ?: "", vm.ipAddress.get()?.province ?: ""
 )
