@@ -3,7 +3,7 @@ package com.brarerex.ixretor.vm
 import androidx.databinding.ObservableField
 import app.ixretor.async.EmptyErrorHandler
 import app.ixretor.async.MyPublishHomeCallback
-import app.ixretor.async.getHomeList
+import app.ixretor.async.getMyPublishList
 import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.beans.HomeRespBean
 import com.brarerex.ixretor.ext.launchRequest
@@ -20,7 +20,7 @@ class MyPublishAdoActVM : BaseViewModel() {
         fun loadPublishedPage(vm: MyPublishAdoActVM, pageIndex: Int) {
             // Only pageIndex varies per call. The 10 and the null are the same every time, and
             // errors are dropped.
-            vm.launchRequest({ getHomeList(pageIndex, 10) },
+            vm.launchRequest({ getMyPublishList(pageIndex, 10) },
                 MyPublishHomeCallback(vm), EmptyErrorHandler)
         }
     }

@@ -5,4 +5,4 @@ import com.brarerex.ixretor.net.apiService
 /**
  * page and size are passed to the service unchanged.
  */
-suspend fun getHomeList(page: Int, size: Int) = apiService.getMyList(page,size)
+suspend fun getMyPublishList(page: Int, size: Int) = apiService.getMyList(page,size)
