@@ -36,7 +36,7 @@ import app.ixretor.async.deleteAdo
 import app.ixretor.async.AdoptionDeleteSuccessCallback
 import app.ixretor.async.AdoptionDetailBindCallback
 import app.ixretor.async.getAdopDetail
-import app.ixretor.async.fetchChatListSize
+import app.ixretor.async.fetchChatList
 import app.ixretor.async.ChatListSizeUpdater
 import app.ixretor.async.ErrorMessageHandler
 import app.ixretor.async.ChatListSizeErrorHandler
@@ -212,7 +212,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             AdoptionDetailBindCallback(viewModel), ErrorMessageHandler)
 
         viewModel.launchRequest(
-            { fetchChatListSize() },
+            { fetchChatList() },
             ChatListSizeUpdater(viewModel), ChatListSizeErrorHandler)
 
 

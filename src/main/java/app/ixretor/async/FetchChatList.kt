@@ -5,4 +5,4 @@ import com.brarerex.ixretor.net.apiService
 /**
  * Returns the whole message list; ChatListSizeUpdater reduces it to a count.
  */
-suspend fun fetchChatListSize() = apiService.getLeaveMsgList()
+suspend fun fetchChatList() = apiService.getLeaveMsgList()
