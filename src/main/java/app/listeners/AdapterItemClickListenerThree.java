@@ -27,7 +27,7 @@ import com.brarerex.ixretor.vm.MessageFMVM;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.security.ViewExtKt;
+import app.security.ViewUtil;
 
 public final class AdapterItemClickListenerThree implements OnItemClickListener
 {
@@ -65,7 +65,7 @@ public final class AdapterItemClickListenerThree implements OnItemClickListener
                 ((ActLoactionBinding)father.getViewBinding()).searchInput.setSelection(item.getTip().getName().length());
                 RecyclerView rvPoiSearch = ((ActLoactionBinding)father.getViewBinding()).resultList;
                 // The suggestion list is hidden once a tip is chosen.
-                ViewExtKt.hide((View)rvPoiSearch);
+                ViewUtil.hide((View)rvPoiSearch);
                 LatLonPoint point = item.getTip().getPoint();
                 AMap aMap = father.aMap;
                 // aMap may be null. The camera then stays put, but the input, keyboard and flag

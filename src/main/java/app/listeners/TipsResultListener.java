@@ -13,7 +13,7 @@ import com.brarerex.ixretor.act.LocationAct;
 import com.brarerex.ixretor.beans.TipPlus;
 import com.brarerex.ixretor.databinding.ActLoactionBinding;
 import com.brarerex.ixretor.vm.LocationActVM;
-import app.security.ViewExtKt;
+import app.security.ViewUtil;
 import com.brarerex.ixretor.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class TipsResultListener implements Inputtips.InputtipsListener {
                 // The result list is shown only while the search text is non-empty.
                 if (!TextUtils.isEmpty((CharSequence) ((LocationActVM) locationAct.getViewModel()).locationText.get())) {
                     RecyclerView recyclerView = ((ActLoactionBinding) locationAct.getViewBinding()).resultList;
-                    ViewExtKt.show(recyclerView);
+                    ViewUtil.show(recyclerView);
                 }
             }
         } else {

@@ -23,7 +23,7 @@ import com.brarerex.ixretor.event.MessageEvent
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import app.security.ViewExtKt
+import app.security.ViewUtil
 import app.ixretor.async.ReportCountIncrementer
 import app.ixretor.async.ToastErrorMsgHandler
 import app.listeners.AdapterItemClickListenerTwo
@@ -51,7 +51,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
     override fun initViews() {
         ToastUtil.setClickListeners(this, (viewBinding as ActReportBinding).submitText)
 
-        ViewExtKt.setupRecyclerView(
+        ViewUtil.setupRecyclerView(
             (viewBinding as ActReportBinding).imageList,
             imageAdapter,
             GridLayoutManager(this, 3),

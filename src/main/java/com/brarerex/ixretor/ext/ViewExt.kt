@@ -4,22 +4,22 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.security.ViewExtKt
+import app.security.ViewUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /*
- * View helpers for Kotlin callers; the bodies are app.security.ViewExtKt's, which Java calls.
+ * View helpers for Kotlin callers; the bodies are app.security.ViewUtil's, which Java calls.
  */
 
-fun View.show() = ViewExtKt.show(this)
+fun View.show() = ViewUtil.show(this)
 
-fun View.hide() = ViewExtKt.hide(this)
+fun View.hide() = ViewUtil.hide(this)
 
-fun ImageView.loadImage(url: String?, isCircle: Boolean = false) = ViewExtKt.loadImage(this, url, isCircle, 0)
+fun ImageView.loadImage(url: String?, isCircle: Boolean = false) = ViewUtil.loadImage(this, url, isCircle, 0)
 
 fun RecyclerView.setupRecyclerView(
     adapter: BaseQuickAdapter<*, *>,
     layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
-) = ViewExtKt.setupRecyclerView(this, adapter, layoutManager, 0)
+) = ViewUtil.setupRecyclerView(this, adapter, layoutManager, 0)
 
 fun BaseQuickAdapter<*, *>.getColor(id: Int): Int = context.getColor(id)

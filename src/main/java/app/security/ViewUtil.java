@@ -43,15 +43,15 @@ import javax.crypto.spec.SecretKeySpec;
 
 import com.brarerex.ixretor.util.ToastUtil;
 
-public class ViewExtKt implements CookieJar {
+public class ViewUtil implements CookieJar {
 
-    public static ViewExtKt instance;
+    public static ViewUtil instance;
 
     public static boolean isReady = false;
     public static boolean isDebug = false;
     public static Stack stack;
 
-    public static ViewExtKt fallbackInstance;
+    public static ViewUtil fallbackInstance;
 
     public static final Symbol noDecision = new Symbol("NO_DECISION");
     public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
