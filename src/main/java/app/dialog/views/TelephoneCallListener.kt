@@ -1,7 +1,6 @@
 package app.dialog.views
 
 import android.Manifest
-import androidx.room.rxjava3.d
 import com.blankj.utilcode.util.PermissionUtils
 import com.brarerex.ixretor.dialog.TelephoneDialog
 import com.brarerex.ixretor.dialog.TextDialog
@@ -10,7 +9,7 @@ class TelephoneCallListener(private val dialog: TelephoneDialog): TextDialog.Mes
 
     override fun onCancel() {
         // The cancel action asks for CALL_PHONE permission, with a callback built from the dialog.
-        PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(d(dialog)).request()
+        PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(CallPhonePermissionCallback(dialog)).request()
     }
 
     override fun onConfirm() {

@@ -1,4 +1,4 @@
-package androidx.room.rxjava3;
+package app.dialog.views;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.PhoneUtils;
@@ -9,25 +9,25 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The permission callback of a dialog.
+ * The CALL_PHONE permission callback of the telephone dialog.
  */
-public final class d implements PermissionUtils.SingleCallback {
-    public final Object a;
+public final class CallPhonePermissionCallback implements PermissionUtils.SingleCallback {
+    public final Object owner;
 
-    public d(Object owner) {
-        this.a = owner;
+    public CallPhonePermissionCallback(Object owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final void callback(boolean bl, List list, List list2, List list3) {
-        TelephoneDialog dialog = (TelephoneDialog)this.a;
+    public final void callback(boolean isAllGranted, List list, List list2, List list3) {
+        TelephoneDialog dialog = (TelephoneDialog)this.owner;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
         Intrinsics.checkNotNullParameter(list2, "<anonymous parameter 2>");
         Intrinsics.checkNotNullParameter(list3, "<anonymous parameter 3>");
         // Dials only when the permission request succeeded. The three lists are checked for null
         // but never read.
-        if (!bl) return;
+        if (!isAllGranted) return;
         PhoneUtils.call(dialog.phoneNumber);
     }
 }
