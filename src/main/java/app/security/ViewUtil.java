@@ -344,15 +344,13 @@ public class ViewUtil implements CookieJar {
         Intrinsics.checkNotNullParameter($this$loadImage, "<this>");
         if (isRound2) {
             Context context = $this$loadImage.getContext();
-            Context context2 = context;
-            Intrinsics.checkNotNullExpressionValue(context2, "this.context");
-            new GlideUtil(context2).dspImageRound(url, $this$loadImage);
+            Intrinsics.checkNotNullExpressionValue(context, "this.context");
+            new GlideUtil(context).dspImageRound(url, $this$loadImage);
             return;
         }
-        Context context3 = $this$loadImage.getContext();
-        Context context4 = context3;
-        Intrinsics.checkNotNullExpressionValue(context4, "this.context");
-        new GlideUtil(context4).dspImage(url, $this$loadImage);
+        Context context = $this$loadImage.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "this.context");
+        new GlideUtil(context).dspImage(url, $this$loadImage);
     }
 
     public static final List singleOrEmptyList(List $this$singleOrEmpty) {
