@@ -22,22 +22,21 @@ public final class CallbackHandler implements ActivityResultCallback, Permission
     public final int kind;
     public final Object owner;
 
-    public CallbackHandler(int n, Object object) {
-        this.kind = n;
-        this.owner = object;
+    public CallbackHandler(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
-    public final void callback(boolean bl, List object, List object2, List object3) {
+    public final void callback(boolean isAllGranted, List granted, List deniedForever, List denied) {
         HomeFM homeFM = (HomeFM)this.owner;
         Intrinsics.checkNotNullParameter(homeFM, "this$0");
-        Intrinsics.checkNotNullParameter(object, "granted");
-        Intrinsics.checkNotNullParameter(object2, "<anonymous parameter 2>");
-        Intrinsics.checkNotNullParameter(object3, "<anonymous parameter 3>");
+        Intrinsics.checkNotNullParameter(granted, "granted");
+        Intrinsics.checkNotNullParameter(deniedForever, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(denied, "<anonymous parameter 3>");
         // Location starts when at least one permission was granted, even if others were denied. An
         // empty granted list shows a refusal toast instead.
-        if (object.size() > 0) {
-            int n = HomeFM.INITIAL_INDEX;
+        if (granted.size() > 0) {
             homeFM.startLocation();
             return;
         }
@@ -45,10 +44,9 @@ public final class CallbackHandler implements ActivityResultCallback, Permission
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void onActivityResult(Object result) {
         BaseActivity baseActivity = (BaseActivity)this.owner;
-        Intent intent = (Intent)object;
-        int n = BaseActivity.DEFAULT_VALUE;
+        Intent intent = (Intent)result;
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         // A null intent gives -1 for both codes, and missing extras also default to -1. The intent
         // is passed on even when it is null.

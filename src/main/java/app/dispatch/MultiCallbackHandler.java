@@ -14,7 +14,6 @@ import com.brarerex.ixretor.base.BaseFragment;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,18 +29,17 @@ import com.brarerex.ixretor.util.ToastUtil;
 public final class MultiCallbackHandler implements ActivityResultCallback, EventListener.Factory, PermissionUtils.SingleCallback, OnItemClickListener {
     public final Object owner;
 
-    public MultiCallbackHandler(Object object) {
-        this.owner = object;
+    public MultiCallbackHandler(Object owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View object, int n) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PublishAdoAct publishAdoAct = (PublishAdoAct)this.owner;
-        int n2 = PublishAdoAct.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(publishAdoAct, "this$0");
-        Intrinsics.checkNotNullParameter(object, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The clicked image is removed first, and the list size is checked only afterwards.
-        publishAdoAct.imageAdapter.removeAt(n);
+        publishAdoAct.imageAdapter.removeAt(position);
         // Only a list that has just dropped to 4 entries is examined, for example 5 entries minus
         // the clicked one. Any other size returns with no change.
         if (publishAdoAct.imageAdapter.getData().size() != 4) return;
@@ -59,16 +57,15 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Event
     }
 
     @Override
-    public final void callback(boolean bl, List object, List list, List object2) {
+    public final void callback(boolean isAllGranted, List granted, List deniedForever, List denied) {
         AllCitysAct allCitysAct = (AllCitysAct)this.owner;
         Intrinsics.checkNotNullParameter(allCitysAct, "this$0");
-        Intrinsics.checkNotNullParameter(object, "granted");
-        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 2>");
-        Intrinsics.checkNotNullParameter(object2, "<anonymous parameter 3>");
+        Intrinsics.checkNotNullParameter(granted, "granted");
+        Intrinsics.checkNotNullParameter(deniedForever, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(denied, "<anonymous parameter 3>");
         // Location starts when any permission was granted. An empty granted list shows a refusal
         // toast instead.
-        if (object.size() > 0) {
-            int n = AllCitysAct.initialIndex;
+        if (granted.size() > 0) {
             allCitysAct.startLocation();
             return;
         }
@@ -79,17 +76,15 @@ public final class MultiCallbackHandler implements ActivityResultCallback, Event
     public final EventListener create(Call source) {
         // Returns the owner listener for every source. The source is only checked for null.
         EventListener listener = (EventListener)this.owner;
-        byte[] byArray = Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(listener, "$this_asFactory");
         Intrinsics.checkNotNullParameter(source, "it");
         return listener;
     }
 
     @Override
-    public final void onActivityResult(Object object) {
+    public final void onActivityResult(Object result) {
         BaseFragment baseFragment = (BaseFragment)this.owner;
-        Intent intent = (Intent)object;
-        int n = BaseFragment.DEFAULT_VALUE;
+        Intent intent = (Intent)result;
         Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         int requestCode = -1;
         int resultCode;
