@@ -24,7 +24,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import app.security.ViewUtil
-import app.ixretor.async.ReportCountIncrementer
+import app.ixretor.async.ReportSuccessCallback
 import app.ixretor.async.ToastErrorMsgHandler
 import app.listeners.AdapterItemClickListenerTwo
 import app.ixretor.async.submitReport
@@ -195,7 +195,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                         content,
                         contact,
                         bodys
-                    ) }, ReportCountIncrementer(mViewModel),
+                    ) }, ReportSuccessCallback(mViewModel),
                     ToastErrorMsgHandler
                 )
 

@@ -2,7 +2,7 @@ package app.ixretor.async
 
 import com.brarerex.ixretor.vm.ReportActVM
 
-internal class ReportCountIncrementer(private val vm: ReportActVM) : (String?) -> Unit {
+internal class ReportSuccessCallback(private val vm: ReportActVM) : (String?) -> Unit {
     override fun invoke(s: String?) {
         // A null count stays null; otherwise 2 becomes 3.
         vm.reportResult.set(vm.reportResult.get()?.plus(1))
