@@ -11,7 +11,7 @@ import com.brarerex.ixretor.ext.launchRequest
 
 import app.ixretor.async.HomeDistanceUpdater
 import app.ixretor.async.HomeListErrorHandler
-import app.ixretor.async.HomeCountIncrementAction
+import app.ixretor.async.NewPetsCallback
 import app.ixretor.async.fetchNewPets
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
@@ -41,7 +41,7 @@ class HomeFMVM : BaseViewModel() {
         viewModelScope.launch {
             while (true) {
                 delay(60_000L)
-                launchRequest({ fetchNewPets(lastRefreshTime, this@HomeFMVM) }, HomeCountIncrementAction(this@HomeFMVM), HomeListErrorHandler)
+                launchRequest({ fetchNewPets(lastRefreshTime, this@HomeFMVM) }, NewPetsCallback(this@HomeFMVM), HomeListErrorHandler)
             }
         }
     }

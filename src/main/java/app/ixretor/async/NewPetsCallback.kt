@@ -6,7 +6,7 @@ import com.brarerex.ixretor.vm.HomeFMVM
 /**
  * A null or empty value leaves the page unchanged.
  */
-internal class HomeCountIncrementAction(private val vm: HomeFMVM) : (String?) -> Unit {
+internal class NewPetsCallback(private val vm: HomeFMVM) : (String?) -> Unit {
     override fun invoke(value: String?) {
         if (!TextUtils.isEmpty(value)) {
             // If currentPage holds null, the result stays null rather than becoming 1.
