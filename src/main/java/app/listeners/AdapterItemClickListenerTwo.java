@@ -25,7 +25,7 @@ import com.brarerex.ixretor.dialog.WeChatDialog;
 import com.brarerex.ixretor.ext.BaseViewModelExtKt;
 import com.brarerex.ixretor.vm.AdoptionDetailActVM;
 
-import app.ixretor.async.ChatContentCountCallback;
+import app.ixretor.async.ChatHistoryPageChooser;
 import app.ixretor.async.GetChatDetailKt;
 import app.ixretor.async.ChatDetailErrorHandler;
 
@@ -127,7 +127,7 @@ public final class AdapterItemClickListenerTwo implements OnItemClickListener
                                     father.launchActivity(VipAct.class);
                                 } else {
                                     AdoptionDetailActVM vm = (AdoptionDetailActVM) father.getViewModel();
-                                    BaseViewModelExtKt.<ChatDetailBackBean>launchRequest(vm, c -> GetChatDetailKt.getChatDetail(vm, c), new ChatContentCountCallback(vm), ChatDetailErrorHandler.INSTANCE, true);
+                                    BaseViewModelExtKt.<ChatDetailBackBean>launchRequest(vm, c -> GetChatDetailKt.getChatDetail(vm, c), new ChatHistoryPageChooser(vm), ChatDetailErrorHandler.INSTANCE, true);
                                 }
                             }
                         } else {

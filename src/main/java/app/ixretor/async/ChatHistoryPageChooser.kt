@@ -3,7 +3,7 @@ package app.ixretor.async
 import com.brarerex.ixretor.beans.ChatDetailBackBean
 import com.brarerex.ixretor.vm.AdoptionDetailActVM
 
-internal class ChatContentCountCallback(private val vm: AdoptionDetailActVM) : (ChatDetailBackBean?) -> Unit {
+internal class ChatHistoryPageChooser(private val vm: AdoptionDetailActVM) : (ChatDetailBackBean?) -> Unit {
     override fun invoke(bean: ChatDetailBackBean?) {
         // 0 when a chat history exists, 1 otherwise
         val size = bean?.content?.size?:0
