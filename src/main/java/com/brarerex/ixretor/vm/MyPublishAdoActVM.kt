@@ -2,7 +2,7 @@ package com.brarerex.ixretor.vm
 
 import androidx.databinding.ObservableField
 import app.ixretor.async.EmptyErrorHandler
-import app.ixretor.async.MyPublishHomeCallback
+import app.ixretor.async.MyPublishListCallback
 import app.ixretor.async.getMyPublishList
 import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.beans.HomeRespBean
@@ -21,7 +21,7 @@ class MyPublishAdoActVM : BaseViewModel() {
             // Only pageIndex varies per call. The 10 and the null are the same every time, and
             // errors are dropped.
             vm.launchRequest({ getMyPublishList(pageIndex, 10) },
-                MyPublishHomeCallback(vm), EmptyErrorHandler)
+                MyPublishListCallback(vm), EmptyErrorHandler)
         }
     }
 }
