@@ -65,12 +65,12 @@ public final class AdapterItemClickListenerTwo implements OnItemClickListener
                         // is sent to VipAct.
                         if (App.isLogin) {
                             if (App.isVip) {
-                                // userId serves as the number here. An empty value means none was
+                                // mobile serves as the number here. An empty value means none was
                                 // left, and only a toast is shown.
-                                if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).userId)) {
+                                if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).mobile)) {
                                     ToastUtil.showToast("当前用户暂未留电话");
                                 } else {
-                                    PhoneUtils.sendSms(((AdoptionDetailActVM)father.getViewModel()).userId, "");
+                                    PhoneUtils.sendSms(((AdoptionDetailActVM)father.getViewModel()).mobile, "");
                                 }
                             } else {
                                 father.launchActivity(VipAct.class);
@@ -81,13 +81,13 @@ public final class AdapterItemClickListenerTwo implements OnItemClickListener
                         break;
                     case "电话":
                         if (App.isVip) {
-                            if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).userId)) {
+                            if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).mobile)) {
                                 ToastUtil.showToast("当前用户暂未留电话");
                             } else {
                                 // The number is set on the dialog before show() so that it
                                 // displays this contact.
                                 TelephoneDialog dialog = (TelephoneDialog) father.telephoneDialog.getValue();
-                                dialog.phoneNumber = ((AdoptionDetailActVM)father.getViewModel()).userId;
+                                dialog.phoneNumber = ((AdoptionDetailActVM)father.getViewModel()).mobile;
                                 ((TelephoneDialog) father.telephoneDialog.getValue()).show();
                             }
                         } else {
@@ -96,13 +96,13 @@ public final class AdapterItemClickListenerTwo implements OnItemClickListener
                         break;
                     case "微信":
                         if (App.isVip) {
-                            if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).petId)) {
+                            if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).wechat)) {
                                 ToastUtil.showToast("当前用户暂未留微信");
                             } else {
                                 // The id is set on the dialog before show() so that it displays
                                 // this contact.
                                 WeChatDialog dialog = (WeChatDialog) father.weChatDialog.getValue();
-                                dialog.wechatId = ((AdoptionDetailActVM)father.getViewModel()).petId;
+                                dialog.wechatId = ((AdoptionDetailActVM)father.getViewModel()).wechat;
                                 ((WeChatDialog) father.weChatDialog.getValue()).show();
                             }
                         } else {
@@ -115,14 +115,14 @@ public final class AdapterItemClickListenerTwo implements OnItemClickListener
                         if (App.isLogin) {
                             if (App.isVip) {
                                 father.startActivity(new Intent(father, LeaveMsgAct.class)
-                                        .putExtra("ADOPTION_ID", ((AdoptionDetailActVM) father.getViewModel()).sourceType)
-                                        .putExtra("HEADER_URL", ((AdoptionDetailActVM) father.getViewModel()).petGender.get())
-                                        .putExtra("NICK_NAME", ((AdoptionDetailActVM) father.getViewModel()).petColor.get()));
+                                        .putExtra("ADOPTION_ID", ((AdoptionDetailActVM) father.getViewModel()).adoptionId)
+                                        .putExtra("HEADER_URL", ((AdoptionDetailActVM) father.getViewModel()).avatarUrl.get())
+                                        .putExtra("NICK_NAME", ((AdoptionDetailActVM) father.getViewModel()).nickName.get()));
                             } else {
-                                // For non-VIP users selectedIndex is read as a count, with null
+                                // For non-VIP users chatCount is read, with null
                                 // taken as 0. Counts 0 to 2 send the request, and 3 or more
                                 // redirect to VipAct.
-                                Integer count = (Integer) ((AdoptionDetailActVM) father.getViewModel()).selectedIndex.get();
+                                Integer count = (Integer) ((AdoptionDetailActVM) father.getViewModel()).chatCount.get();
                                 if ((count == null ? 0 : count.intValue()) > 2) {
                                     father.launchActivity(VipAct.class);
                                 } else {

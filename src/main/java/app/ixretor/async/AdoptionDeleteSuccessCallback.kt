@@ -9,7 +9,7 @@ import com.brarerex.ixretor.util.ToastUtil
 internal class AdoptionDeleteSuccessCallback(private val vm: AdoptionDetailActVM) : (String?) -> Unit {
     override fun invoke(result: String?) {
         ToastUtil.showToast("删除成功")
-        // Copies sourceType into keyword, so a null sourceType sets keyword to null.
-        vm.keyword.set(vm.sourceType)
+        // Copies adoptionId into deletedId, so a null adoptionId sets deletedId to null.
+        vm.deletedId.set(vm.adoptionId)
     }
 }

@@ -10,7 +10,7 @@ internal class ChatHistoryPageChooser(private val vm: AdoptionDetailActVM) : (Ch
         // A null bean or null content counts as size 0, giving 1.
         if (size>0)
         // postValue delivers the value to observers later, so this may run off the main thread.
-        vm.pageLiveData.postValue(0)
-        else  vm.pageLiveData.postValue(1)
+        vm.noChatHistory.postValue(0)
+        else  vm.noChatHistory.postValue(1)
     }
 }

@@ -5,6 +5,6 @@ import com.brarerex.ixretor.vm.AdoptionDetailActVM
 internal class ChatListSizeUpdater(private val vm: AdoptionDetailActVM) : (List<*>?) -> Unit {
     override fun invoke(list: List<*>?) {
         // A null list counts as zero; three items store 3.
-        vm.selectedIndex.set(list?.size ?: 0)
+        vm.chatCount.set(list?.size ?: 0)
     }
 }

@@ -4,6 +4,6 @@ import com.brarerex.ixretor.net.apiService
 import com.brarerex.ixretor.vm.AdoptionDetailActVM
 
 /**
- * A null sourceType requests history for an empty string.
+ * A null adoptionId requests history for an empty string.
  */
-suspend fun getChatDetail(vm: AdoptionDetailActVM) = apiService.getChatHistory(vm.sourceType?:"")
+suspend fun getChatDetail(vm: AdoptionDetailActVM) = apiService.getChatHistory(vm.adoptionId?:"")

@@ -105,40 +105,40 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         viewModel.interests.observe { tags ->
             guessLikeAdapter.setList(tags)
         }
-        viewModel.petAge.observe { age ->
+        viewModel.price.observe { price ->
             SpanUtils.with(headerView.findViewById(R.id.tvHeaderPrice)).append("￥").setFontSize(13, true)
-                .append(age).append("元").create()
+                .append(price).append("元").create()
         }
-        viewModel.petDescription.observe { des ->
+        viewModel.address.observe { address ->
             if (mapShareDialog.latitude == 0.0){
-                SpanUtils.with(headerView.findViewById(R.id.tvPetAddress)).append(des).setForegroundColor(
+                SpanUtils.with(headerView.findViewById(R.id.tvPetAddress)).append(address).setForegroundColor(
                     getColor(R.color.tag)).create()
                 val tv_left = headerView.findViewById<View>(R.id.ivArrBlue)
                 tv_left.hide()
             }else {
                 SpanUtils.with(headerView.findViewById(R.id.tvPetAddress))
-                    .append(des)
+                    .append(address)
                     .setClickSpan(getColor(R.color.white), false, ViewClickListener(0,this)).create()
             }
         }
-        viewModel.tags.observe { tags ->
-            viewBinding.tvTotal.text = tags.size.toString()
+        viewModel.images.observe { images ->
+            viewBinding.tvTotal.text = images.size.toString()
             // Both pagers get the same list, so a page index means the same image in each, and
             // tvTotal shows the total.
-            bigPetImageAdapter.setList(tags)
-            bigPetImageTouchAdapter.setList(tags)
+            bigPetImageAdapter.setList(images)
+            bigPetImageTouchAdapter.setList(images)
         }
-        viewModel.petLocation.observe {location ->
-            SpanUtils.with(headerView.findViewById(R.id.tvPetType)).append("类型  ").append(location).setForegroundColor(
+        viewModel.petType.observe {type ->
+            SpanUtils.with(headerView.findViewById(R.id.tvPetType)).append("类型  ").append(type).setForegroundColor(
                 getColor(R.color.tag)).create()
         }
-        viewModel.petGender.observe { gender ->
-            val imgGender: ImageView = headerView.findViewById(R.id.ivHeaderUrl)
-            imgGender.loadImage(gender, true)
+        viewModel.avatarUrl.observe { avatarUrl ->
+            val imgAvatar: ImageView = headerView.findViewById(R.id.ivHeaderUrl)
+            imgAvatar.loadImage(avatarUrl, true)
         }
         guessLikeAdapter.setOnItemClickListener(AdapterItemClickListener(0, this))
 
-        viewModel.imageUrls.observe {
+        viewModel.tips.observe {
             val message:SpanUtils = SpanUtils.with(headerView.findViewById(R.id.tvWarnTips))
             it.forEach { it ->
                 // The part wrapped in 《》 becomes a clickable span
@@ -172,7 +172,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         })
 
         contactAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 0))
-        viewModel.checkedItems.observe {
+        viewModel.contactItems.observe {
 
             contactAdapter.setList(it)
         }
@@ -185,30 +185,30 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             mapShareDialog.longitude = it.longitude.toDouble()
         }
 
-        viewModel.keyword.observe {
+        viewModel.deletedId.observe {
             // The caller must match result code 7426 and the key "DELTE_ID" exactly as spelled.
             setResult(7426, Intent().putExtra("DELTE_ID",it))
             finish()
         }
-        viewModel.pageLiveData.observe(this,LiveDataObserver({ it: Int? ->
+        viewModel.noChatHistory.observe(this,LiveDataObserver({ it: Int? ->
             if (it!=null && it == 0){
                 launchActivity(VipAct::class.java)
             }else
                 startActivity(
                     Intent(this,
                         LeaveMsgAct::class.java)
-                        .putExtra("ADOPTION_ID",viewModel.sourceType)
-                        .putExtra("HEADER_URL",viewModel.petGender.get())
-                        .putExtra("NICK_NAME",viewModel.petColor.get()))
+                        .putExtra("ADOPTION_ID",viewModel.adoptionId)
+                        .putExtra("HEADER_URL",viewModel.avatarUrl.get())
+                        .putExtra("NICK_NAME",viewModel.nickName.get()))
         }, 0))
 
 
 
 
         // A missing extra gives an empty id. It must be set before both requests below, because
-        // they read sourceType.
-        viewModel.sourceType = intent.getStringExtra("ADOPTION_ID")?:""
-        viewModel.launchRequest({ getAdopDetail(viewModel.sourceType) },
+        // they read adoptionId.
+        viewModel.adoptionId = intent.getStringExtra("ADOPTION_ID")?:""
+        viewModel.launchRequest({ getAdopDetail(viewModel.adoptionId) },
             AdoptionDetailBindCallback(viewModel), ErrorMessageHandler)
 
         viewModel.launchRequest(
@@ -262,7 +262,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
 
                     textDialog.showWithListener("确认要删除当前发布的宠物互助信息么？点击确认即可删除，删除后无法恢复，请谨慎操作。", "确认", "取消", "提示", object : TextDialog.MessageDialogListener {
                         override fun onCancel() {
-                            viewModel.launchRequest({ deleteAdo(viewModel.sourceType) },
+                            viewModel.launchRequest({ deleteAdo(viewModel.adoptionId) },
                                 AdoptionDeleteSuccessCallback(viewModel), AdoptionDeleteErrorHandler,true)
                         }
 

@@ -19,7 +19,7 @@ public abstract class HeaderAdoptionDetailBinding extends ViewDataBinding {
 
     public HeaderAdoptionDetailBinding(Object o, final View view, final TextView headerTitle) {
         // 4 is the number of local observable ids this binding can register. The implementation
-        // uses ids 0–3 for the pet fields.
+        // uses ids 0–3 for the header fields.
         super(o, view, 4);
         this.headerTitle = headerTitle;
     }

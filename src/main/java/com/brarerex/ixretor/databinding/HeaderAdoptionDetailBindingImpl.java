@@ -15,9 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brarerex.ixretor.vm.AdoptionDetailActVM;
 
 /**
- * Binds the adoption-detail header to AdoptionDetailActVM. dirtyFlags bits: 0x1 petName, 0x2
- * petColor, 0x4 petSize, 0x8 petStatus, 0x10 vm, 0x20 full refresh. Each view's mask joins its
- * field bit with 0x10 and 0x20. For example, 0x34 = 0x20 | 0x10 | 0x4 selects petSize.
+ * Binds the adoption-detail header to AdoptionDetailActVM. dirtyFlags bits: 0x1 title, 0x2
+ * nickName, 0x4 releaseTimeAndViews, 0x8 content, 0x10 vm, 0x20 full refresh. Each view's mask
+ * joins its field bit with 0x10 and 0x20. For example, 0x34 = 0x20 | 0x10 | 0x4 selects
+ * releaseTimeAndViews.
  */
 public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBinding {
 
@@ -94,98 +95,98 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
             this.dirtyFlags = 0L;
         }
         final AdoptionDetailActVM vm = this.vm;
-        String petColor;
-        String petSize;
-        String petStatus;
-        String petName;
+        String nickName;
+        String releaseTimeAndViews;
+        String content;
+        String title;
         // 0x3F covers every field bit plus the vm and refresh bits. When none is set, nothing is
         // read and every local stays null.
         if ((dirtyFlags & 0x3FL) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                ObservableField<String> petNameField;
+                ObservableField<String> titleField;
                 if (vm != null) {
-                    petNameField = vm.petName;
+                    titleField = vm.title;
                 } else {
-                    petNameField = null;
+                    titleField = null;
                 }
                 // Local id 0 pairs with case 0 in onFieldChange. Registering null unregisters the
                 // old vm's field.
-                this.updateRegistration(0, petNameField);
-                if (petNameField != null) {
-                    petName = petNameField.get();
+                this.updateRegistration(0, titleField);
+                if (titleField != null) {
+                    title = titleField.get();
                 } else {
                     // A null vm or field yields null text. TextViewBindingAdapter.setText skips
                     // the write when the shown text is unchanged.
-                    petName = null;
+                    title = null;
                 }
             } else {
-                petName = null;
+                title = null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                ObservableField<String> petColorField;
+                ObservableField<String> nickNameField;
                 if (vm != null) {
-                    petColorField = vm.petColor;
+                    nickNameField = vm.nickName;
                 } else {
-                    petColorField = null;
+                    nickNameField = null;
                 }
-                this.updateRegistration(1, petColorField);
-                if (petColorField != null) {
-                    petColor = petColorField.get();
+                this.updateRegistration(1, nickNameField);
+                if (nickNameField != null) {
+                    nickName = nickNameField.get();
                 } else {
-                    petColor = null;
+                    nickName = null;
                 }
             } else {
-                petColor = null;
+                nickName = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                ObservableField<String> petSizeField;
+                ObservableField<String> releaseTimeAndViewsField;
                 if (vm != null) {
-                    petSizeField = vm.petSize;
+                    releaseTimeAndViewsField = vm.releaseTimeAndViews;
                 } else {
-                    petSizeField = null;
+                    releaseTimeAndViewsField = null;
                 }
-                this.updateRegistration(2, petSizeField);
-                if (petSizeField != null) {
-                    petSize = petSizeField.get();
+                this.updateRegistration(2, releaseTimeAndViewsField);
+                if (releaseTimeAndViewsField != null) {
+                    releaseTimeAndViews = releaseTimeAndViewsField.get();
                 } else {
-                    petSize = null;
+                    releaseTimeAndViews = null;
                 }
             } else {
-                petSize = null;
+                releaseTimeAndViews = null;
             }
             if ((dirtyFlags & 0x38L) != 0L) {
-                ObservableField<String> petStatusField;
+                ObservableField<String> contentField;
                 if (vm != null) {
-                    petStatusField = vm.petStatus;
+                    contentField = vm.content;
                 } else {
-                    petStatusField = null;
+                    contentField = null;
                 }
-                this.updateRegistration(3, petStatusField);
-                if (petStatusField != null) {
-                    petStatus = petStatusField.get();
+                this.updateRegistration(3, contentField);
+                if (contentField != null) {
+                    content = contentField.get();
                 } else {
-                    petStatus = null;
+                    content = null;
                 }
             } else {
-                petStatus = null;
+                content = null;
             }
         } else {
-            petStatus = null;
-            petColor = null;
-            petSize = null;
-            petName = null;
+            content = null;
+            nickName = null;
+            releaseTimeAndViews = null;
+            title = null;
         }
         if ((dirtyFlags & 0x31L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.firstTextView, petName);
+            TextViewBindingAdapter.setText(this.firstTextView, title);
         }
         if ((dirtyFlags & 0x34L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.secondTextView, petSize);
+            TextViewBindingAdapter.setText(this.secondTextView, releaseTimeAndViews);
         }
         if ((dirtyFlags & 0x38L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.thirdTextView, petStatus);
+            TextViewBindingAdapter.setText(this.thirdTextView, content);
         }
         if ((dirtyFlags & 0x32L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.headerTitle, petColor);
+            TextViewBindingAdapter.setText(this.headerTitle, nickName);
         }
     }
 
@@ -212,16 +213,16 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
                 return false;
             }
             case 3: {
-                return this.onChangeVmPetStatus((ObservableField<String>) o, n2);
+                return this.onChangeVmContent((ObservableField<String>) o, n2);
             }
             case 2: {
-                return this.onChangeVmPetSize((ObservableField<String>) o, n2);
+                return this.onChangeVmReleaseTimeAndViews((ObservableField<String>) o, n2);
             }
             case 1: {
-                return this.onChangeVmPetColor((ObservableField<String>) o, n2);
+                return this.onChangeVmNickName((ObservableField<String>) o, n2);
             }
             case 0: {
-                return this.onChangeVmPetName((ObservableField<String>) o, n2);
+                return this.onChangeVmTitle((ObservableField<String>) o, n2);
             }
         }
     }
@@ -238,7 +239,7 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
         return true;
     }
 
-    private boolean onChangeVmPetName(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmTitle(final ObservableField<String> observableField, final int n) {
         // ObservableField.set notifies with property id 0; other ids leave the flags alone.
         if (n == 0) {
             synchronized (this) {
@@ -249,7 +250,7 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
         return false;
     }
 
-    private boolean onChangeVmPetColor(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmNickName(final ObservableField<String> observableField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -259,7 +260,7 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
         return false;
     }
 
-    private boolean onChangeVmPetSize(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmReleaseTimeAndViews(final ObservableField<String> observableField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -269,7 +270,7 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
         return false;
     }
 
-    private boolean onChangeVmPetStatus(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmContent(final ObservableField<String> observableField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;

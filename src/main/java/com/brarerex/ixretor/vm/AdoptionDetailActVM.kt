@@ -12,38 +12,41 @@ import com.brarerex.ixretor.beans.IxreTorDetailBean
 class AdoptionDetailActVM : BaseViewModel() {
     val interests = ObservableField<List<IxreTorDetailBean.Interest>>()
     @JvmField
-    val petName: ObservableField<String> = ObservableField()
-    val petAge: ObservableField<String> = ObservableField()
+    val title: ObservableField<String> = ObservableField()
+    val price: ObservableField<String> = ObservableField()
     @JvmField
-    val petGender: ObservableField<String> = ObservableField()
+    val avatarUrl: ObservableField<String> = ObservableField()
     @JvmField
-    val petColor: ObservableField<String> = ObservableField()
+    val nickName: ObservableField<String> = ObservableField()
     @JvmField
-    val petSize: ObservableField<String> = ObservableField()
-    val petLocation: ObservableField<String> = ObservableField()
-    val petDescription: ObservableField<String> = ObservableField()
+    val releaseTimeAndViews: ObservableField<String> = ObservableField()
+    val petType: ObservableField<String> = ObservableField()
+    val address: ObservableField<String> = ObservableField()
     @JvmField
-    val petStatus: ObservableField<String> = ObservableField()
-    val imageUrls: ObservableField<List<String>> = ObservableField()
-    val tags: ObservableField<List<String>> = ObservableField()
-    val checkedItems = ObservableField<List<Pair<String, Boolean>>>()
+    val content: ObservableField<String> = ObservableField()
+    val tips: ObservableField<List<String>> = ObservableField()
+    val images: ObservableField<List<String>> = ObservableField()
+    val contactItems = ObservableField<List<Pair<String, Boolean>>>()
     /**
      * These default to empty strings rather than null.
      */
     @JvmField
-    var petId: String = ""
+    var wechat: String = ""
     @JvmField
-    var userId: String = ""
+    var mobile: String = ""
     @JvmField
-    var sourceType: String = ""
+    var adoptionId: String = ""
     val petDetail = ObservableField<IxreTorDetailBean>()
     /**
-     * Starts at 0, so the first entry is selected until changed.
+     * How many chats the user has; starts at 0 until the chat list arrives.
      */
     @JvmField
-    val selectedIndex = ObservableField(0)
+    val chatCount = ObservableField(0)
 
-    val keyword = ObservableField("")
+    val deletedId = ObservableField("")
 
-    val pageLiveData = MutableLiveData<Int>()
+    /**
+     * 0 when a chat history with this post exists, 1 when there is none.
+     */
+    val noChatHistory = MutableLiveData<Int>()
 }
