@@ -16,19 +16,19 @@ suspend fun publishAdo(
         // A null field is sent as an empty part rather than left out. Every part is built with no
         // media type.
         this["title"] = vm.title.get().orEmpty().toRequestBody(null)
-        this["content"] = vm.text.get().orEmpty().toRequestBody(null)
+        this["content"] = vm.description.get().orEmpty().toRequestBody(null)
         this["type"] = vm.petType.toRequestBody(null)
-        this["address"] = vm.breed.get().orEmpty().toRequestBody(null)
-        this["phone"] = vm.age.get().orEmpty().toRequestBody(null)
+        this["address"] = vm.address.get().orEmpty().toRequestBody(null)
+        this["phone"] = vm.phone.get().orEmpty().toRequestBody(null)
         // "1": the WeChat id is the phone number, "2": another WeChat id.
-        this["is_wechat"] = (vm.contactType.get() ?: "1").toRequestBody(null)
-        // The wechat field takes the phone value for adopt type "1", else the location value
-        val adoptType = vm.contactType.get()
-        this["wechat"] = if (adoptType == "1") {
-            vm.age.get().orEmpty().toRequestBody(null)
+        this["is_wechat"] = (vm.wechatChoice.get() ?: "1").toRequestBody(null)
+        // The wechat field takes the phone value for choice "1", else the WeChat id typed in
+        val wechatChoice = vm.wechatChoice.get()
+        this["wechat"] = if (wechatChoice == "1") {
+            vm.phone.get().orEmpty().toRequestBody(null)
 
         } else {
-            vm.location.get().orEmpty().toRequestBody(null)
+            vm.wechatId.get().orEmpty().toRequestBody(null)
 
         }
         this["model"] = phoneType.toRequestBody(null)
@@ -36,8 +36,8 @@ suspend fun publishAdo(
         this["price"] = "0".toRequestBody(null)
         this["latitude"] = 0.0.toString().toRequestBody(null)
         this["longitude"] = 0.0.toString().toRequestBody(null)
-        this["province"] = vm.contactName.toRequestBody(null)
-        this["city"] = vm.contactPhone.toRequestBody(null)
+        this["province"] = vm.province.toRequestBody(null)
+        this["city"] = vm.city.toRequestBody(null)
     },
     imageFiles
 )

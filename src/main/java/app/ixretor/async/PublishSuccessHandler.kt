@@ -7,8 +7,8 @@ import com.brarerex.ixretor.util.ToastUtil
 internal class PublishSuccessHandler(private val vm: PublishAdoActVM) :
     (PublishBackBean?) -> Unit {
     override fun invoke(bean: PublishBackBean?) {
-        // The toast shows even when the bean is null, and amount then becomes null.
+        // The toast shows even when the bean is null, and publishedId then becomes null.
         ToastUtil.showToast("发布成功")
-        vm.amount.set(bean?.id)
+        vm.publishedId.set(bean?.id)
     }
 }

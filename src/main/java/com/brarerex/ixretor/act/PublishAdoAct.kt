@@ -118,8 +118,8 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
             if (info != null) {
                 // Province and city go to the model, and the label text changes, which is what the
                 // publish check looks at.
-                viewModel.contactName = info.blProvince
-                viewModel.contactPhone = info.fullname
+                viewModel.province = info.blProvince
+                viewModel.city = info.fullname
 
                 //设置
                 viewBinding.tvCityDetail.text = "${info.blProvince}  ${info.fullname}"
@@ -182,20 +182,20 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
             MultiCallbackHandler(this).onItemClick(adapter, view, position)
         }
 
-        // showPrice (WeChat id = phone) and showContact (another WeChat id) exclude each other.
-        // Turning one on clears the other and sets contactType to "1" or "2".
-        viewModel.showPrice.observe {
+        // wechatIsPhone (WeChat id = phone) and otherWechat (another WeChat id) exclude each other.
+        // Turning one on clears the other and sets wechatChoice to "1" or "2".
+        viewModel.wechatIsPhone.observe {
             if (it) {
-                viewModel.showContact.set(false)
-                viewModel.contactType.set("1")
+                viewModel.otherWechat.set(false)
+                viewModel.wechatChoice.set("1")
                 viewBinding.groupWxNumber.hide()
             }
         }
 
-        viewModel.showContact.observe {
+        viewModel.otherWechat.observe {
             if (it) {
-                viewModel.showPrice.set(false)
-                viewModel.contactType.set("2")
+                viewModel.wechatIsPhone.set(false)
+                viewModel.wechatChoice.set("2")
                 viewBinding.groupWxNumber.show()
                 // Posted so the form scrolls to the WeChat id field once groupWxNumber is laid out.
                 viewBinding.nestedScrollView.post { viewBinding.nestedScrollView.fullScroll(View.FOCUS_DOWN) }
@@ -205,7 +205,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
 
         // A non-empty id means publishing succeeded. The detail screen opens and this form closes,
         // so back does not return to it.
-        viewModel.amount.observe {
+        viewModel.publishedId.observe {
             if (isNotEmpty(it)) {
                 Intent(
                     this@PublishAdoAct,
@@ -244,12 +244,12 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
                     showToast("标题不能为空")
                     return
                 }
-                if (TextUtils.isEmpty(vm.text.get())) {
+                if (TextUtils.isEmpty(vm.description.get())) {
                     showToast("描述不能为空")
                     return
                 }
                 // Length counts UTF-16 chars, so "at least 10" is in chars, not visible glyphs.
-                if ((vm.text.get()?.length ?: 0) < 10) {
+                if ((vm.description.get()?.length ?: 0) < 10) {
                     showToast("描述不能少于10个字")
                     return
                 }
@@ -263,16 +263,16 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
                     showToast("请选择发布城市")
                     return
                 }
-                if (TextUtils.isEmpty(vm.breed.get())) {
+                if (TextUtils.isEmpty(vm.address.get())) {
                     showToast("领养地址不能为空")
                     return
                 }
-                if (TextUtils.isEmpty(vm.age.get())) {
+                if (TextUtils.isEmpty(vm.phone.get())) {
                     showToast("联系电话不能为空")
                     return
                 }
-                // The phone number is required and checked even when showContact is selected.
-                if (!RegexUtils.isMobileSimple(vm.age.get())) {
+                // The phone number is required and checked even when otherWechat is selected.
+                if (!RegexUtils.isMobileSimple(vm.phone.get())) {
                     showToast("请输入正确的手机号码")
                     return
                 }
@@ -324,7 +324,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
                     )
                 }
 
-                // On success PublishSuccessHandler sets the returned id on amount, which fires the
+                // On success PublishSuccessHandler sets the returned id on publishedId, which fires the
                 // observer that opens the detail screen.
                 vm.launchRequest(
                     { publishAdo(vm, allFilePartList, string ?: android.os.Build.MODEL) },

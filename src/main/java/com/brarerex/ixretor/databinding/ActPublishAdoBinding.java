@@ -17,19 +17,19 @@ import com.brarerex.ixretor.vm.PublishAdoActVM;
 public abstract class ActPublishAdoBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox showPriceCheckBox;
+    public final CheckBox wechatIsPhoneCheckBox;
 
     @NonNull
-    public final CheckBox showContactCheckBox;
+    public final CheckBox otherWechatCheckBox;
 
     @NonNull
     public final EditText titleEdit;
 
     @NonNull
-    public final EditText ageEdit;
+    public final EditText phoneEdit;
 
     @NonNull
-    public final EditText locationEdit;
+    public final EditText wechatIdEdit;
 
     @NonNull
     public final Group groupWxNumber;
@@ -41,7 +41,7 @@ public abstract class ActPublishAdoBinding extends ViewDataBinding {
     public final RecyclerView rvUploadImages;
 
     @NonNull
-    public final EditText breedEdit;
+    public final EditText addressEdit;
 
     @NonNull
     public final TextView tvCityDetail;
@@ -98,15 +98,15 @@ public abstract class ActPublishAdoBinding extends ViewDataBinding {
     public PublishAdoActVM mViewModel;
 
     public ActPublishAdoBinding(Object _bindingComponent, View _root,
-            CheckBox showPriceCheckBox,
-            CheckBox showContactCheckBox,
+            CheckBox wechatIsPhoneCheckBox,
+            CheckBox otherWechatCheckBox,
             EditText titleEdit,
-            EditText ageEdit,
-            EditText locationEdit,
+            EditText phoneEdit,
+            EditText wechatIdEdit,
             Group groupWxNumber,
             NestedScrollView nestedScrollView,
             RecyclerView rvUploadImages,
-            EditText breedEdit,
+            EditText addressEdit,
             TextView tvCityDetail,
             TextView tvPubCity,
             TextView tvPublish,
@@ -125,15 +125,15 @@ public abstract class ActPublishAdoBinding extends ViewDataBinding {
             View viewAdoption,
             View viewTypeClick) {
         super(_bindingComponent, _root, 7);
-        this.showPriceCheckBox = showPriceCheckBox;
-        this.showContactCheckBox = showContactCheckBox;
+        this.wechatIsPhoneCheckBox = wechatIsPhoneCheckBox;
+        this.otherWechatCheckBox = otherWechatCheckBox;
         this.titleEdit = titleEdit;
-        this.ageEdit = ageEdit;
-        this.locationEdit = locationEdit;
+        this.phoneEdit = phoneEdit;
+        this.wechatIdEdit = wechatIdEdit;
         this.groupWxNumber = groupWxNumber;
         this.nestedScrollView = nestedScrollView;
         this.rvUploadImages = rvUploadImages;
-        this.breedEdit = breedEdit;
+        this.addressEdit = addressEdit;
         this.tvCityDetail = tvCityDetail;
         this.tvPubCity = tvPubCity;
         this.tvPublish = tvPublish;

@@ -46,15 +46,16 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
     @NonNull
     public final android.widget.EditText editTextView;
     /**
-     * Called when the user toggles the price checkbox, and copies the new state into
-     * viewModel.showPrice. If the model or its field is null, the toggle is stored nowhere.
+     * Called when the user toggles the "WeChat same as phone" checkbox, and copies the new state
+     * into viewModel.wechatIsPhone. If the model or its field is null, the toggle is stored
+     * nowhere.
      */
-    public InverseBindingListener showPriceCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener wechatIsPhoneCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.showPrice.get()
-            //         is viewModel.showPrice.set((boolean) checked)
-            boolean checked = showPriceCheckBox.isChecked();
+            // Inverse of viewModel.wechatIsPhone.get()
+            //         is viewModel.wechatIsPhone.set((boolean) checked)
+            boolean checked = wechatIsPhoneCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel
             com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
@@ -62,32 +63,32 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
             // The model is read at change time, not at bind time, so after setViewModel this
             // writes into the new model without reinstalling the listener.
             if (viewModel != null) {
-                // viewModel.showPrice
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowPrice = viewModel.showPrice;
-                if (viewModelShowPrice != null) {
-                    viewModelShowPrice.set(checked);
+                // viewModel.wechatIsPhone
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelWechatIsPhone = viewModel.wechatIsPhone;
+                if (viewModelWechatIsPhone != null) {
+                    viewModelWechatIsPhone.set(checked);
                 }
             }
         }
     };
     /**
-     * Same as the price listener, but writes into viewModel.showContact.
+     * Same as the wechatIsPhone listener, but writes into viewModel.otherWechat.
      */
-    public InverseBindingListener showContactCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener otherWechatCheckBoxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.showContact.get()
-            //         is viewModel.showContact.set((boolean) checked)
-            boolean checked = showContactCheckBox.isChecked();
+            // Inverse of viewModel.otherWechat.get()
+            //         is viewModel.otherWechat.set((boolean) checked)
+            boolean checked = otherWechatCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel
             com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
 
             if (viewModel != null) {
-                // viewModel.showContact
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowContact = viewModel.showContact;
-                if (viewModelShowContact != null) {
-                    viewModelShowContact.set(checked);
+                // viewModel.otherWechat
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelOtherWechat = viewModel.otherWechat;
+                if (viewModelOtherWechat != null) {
+                    viewModelOtherWechat.set(checked);
                 }
             }
         }
@@ -115,90 +116,90 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
         }
     };
     /**
-     * Copies the age text into viewModel.age. The value stays a String and is not parsed here.
+     * Copies the phone text into viewModel.phone. The value stays a String and is not parsed here.
      */
-    public InverseBindingListener ageEdittextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener phoneEdittextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.age.get()
-            //         is viewModel.age.set((java.lang.String) textString)
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ageEdit);
+            // Inverse of viewModel.phone.get()
+            //         is viewModel.phone.set((java.lang.String) textString)
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // viewModel
             com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
 
             if (viewModel != null) {
-                // viewModel.age
-                androidx.databinding.ObservableField<java.lang.String> viewModelAge = viewModel.age;
-                if (viewModelAge != null) {
-                    viewModelAge.set(textString);
+                // viewModel.phone
+                androidx.databinding.ObservableField<java.lang.String> viewModelPhone = viewModel.phone;
+                if (viewModelPhone != null) {
+                    viewModelPhone.set(textString);
                 }
             }
         }
     };
     /**
-     * Copies the location text into viewModel.location.
+     * Copies the WeChat id text into viewModel.wechatId.
      */
-    public InverseBindingListener locationEdittextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener wechatIdEdittextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.location.get()
-            //         is viewModel.location.set((java.lang.String) textString)
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(locationEdit);
+            // Inverse of viewModel.wechatId.get()
+            //         is viewModel.wechatId.set((java.lang.String) textString)
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(wechatIdEdit);
             // localize variables for thread safety
             // viewModel
             com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
 
             if (viewModel != null) {
-                // viewModel.location
-                androidx.databinding.ObservableField<java.lang.String> viewModelLocation = viewModel.location;
-                if (viewModelLocation != null) {
-                    viewModelLocation.set(textString);
+                // viewModel.wechatId
+                androidx.databinding.ObservableField<java.lang.String> viewModelWechatId = viewModel.wechatId;
+                if (viewModelWechatId != null) {
+                    viewModelWechatId.set(textString);
                 }
             }
         }
     };
     /**
-     * Copies editTextView's text into viewModel.text. The view sits in slot 2 and is held in this
-     * class, not in the superclass.
+     * Copies editTextView's text into viewModel.description. The view sits in slot 2 and is held
+     * in this class, not in the superclass.
      */
     public InverseBindingListener editTextViewandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.text.get()
-            //         is viewModel.text.set((java.lang.String) textString)
+            // Inverse of viewModel.description.get()
+            //         is viewModel.description.set((java.lang.String) textString)
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextView);
             // localize variables for thread safety
             // viewModel
             com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
 
             if (viewModel != null) {
-                // viewModel.text
-                androidx.databinding.ObservableField<java.lang.String> viewModelText = viewModel.text;
-                if (viewModelText != null) {
-                    viewModelText.set(textString);
+                // viewModel.description
+                androidx.databinding.ObservableField<java.lang.String> viewModelDescription = viewModel.description;
+                if (viewModelDescription != null) {
+                    viewModelDescription.set(textString);
                 }
             }
         }
     };
     /**
-     * Copies the breed text into viewModel.breed.
+     * Copies the address text into viewModel.address.
      */
-    public InverseBindingListener breedEdittextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener addressEdittextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.breed.get()
-            //         is viewModel.breed.set((java.lang.String) textString)
-            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(breedEdit);
+            // Inverse of viewModel.address.get()
+            //         is viewModel.address.set((java.lang.String) textString)
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
             // localize variables for thread safety
             // viewModel
             com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
 
             if (viewModel != null) {
-                // viewModel.breed
-                androidx.databinding.ObservableField<java.lang.String> viewModelBreed = viewModel.breed;
-                if (viewModelBreed != null) {
-                    viewModelBreed.set(textString);
+                // viewModel.address
+                androidx.databinding.ObservableField<java.lang.String> viewModelAddress = viewModel.address;
+                if (viewModelAddress != null) {
+                    viewModelAddress.set(textString);
                 }
             }
         }
@@ -242,15 +243,15 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
             , (android.view.View) bindings[12]
             );
         // Clears the view tags once the views have been located.
-        this.showPriceCheckBox.setTag(null);
-        this.showContactCheckBox.setTag(null);
+        this.wechatIsPhoneCheckBox.setTag(null);
+        this.otherWechatCheckBox.setTag(null);
         this.titleEdit.setTag(null);
-        this.ageEdit.setTag(null);
-        this.locationEdit.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.wechatIdEdit.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         this.editTextView = (android.widget.EditText) bindings[2];
         this.editTextView.setTag(null);
-        this.breedEdit.setTag(null);
+        this.addressEdit.setTag(null);
         // Links the root view to this binding so it can be looked up from the view.
         setRootTag(root);
         // Schedules the first full bind, which also installs the listeners.
@@ -311,11 +312,11 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration in executeBindings, for example 0
-        // for showContact and 4 for showPrice. Returning true requests a rebind. A fieldId other
-        // than 0 is ignored.
+        // for otherWechat and 4 for wechatIsPhone. Returning true requests a rebind. A fieldId
+        // other than 0 is ignored.
         switch (localFieldId) {
             case 0 :
-                // viewModel.showContact
+                // viewModel.otherWechat
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -333,7 +334,7 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
                 }
                 return false;
             case 2 :
-                // viewModel.text
+                // viewModel.description
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -342,7 +343,7 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
                 }
                 return false;
             case 3 :
-                // viewModel.location
+                // viewModel.wechatId
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x8L;
@@ -351,7 +352,7 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
                 }
                 return false;
             case 4 :
-                // viewModel.showPrice
+                // viewModel.wechatIsPhone
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -360,7 +361,7 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
                 }
                 return false;
             case 5 :
-                // viewModel.age
+                // viewModel.phone
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x20L;
@@ -369,7 +370,7 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
                 }
                 return false;
             case 6 :
-                // viewModel.breed
+                // viewModel.address
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x40L;
@@ -391,27 +392,27 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
             mDirtyFlags = 0;
         }
         com.brarerex.ixretor.vm.PublishAdoActVM viewModel = mViewModel;
-        boolean viewModelShowContactGet = false;
+        boolean viewModelOtherWechatGet = false;
         java.lang.String viewModelTitleGet = null;
-        java.lang.String viewModelTextGet = null;
-        java.lang.String viewModelLocationGet = null;
-        boolean viewModelShowPriceGet = false;
-        java.lang.String viewModelAgeGet = null;
-        java.lang.String viewModelBreedGet = null;
+        java.lang.String viewModelDescriptionGet = null;
+        java.lang.String viewModelWechatIdGet = null;
+        boolean viewModelWechatIsPhoneGet = false;
+        java.lang.String viewModelPhoneGet = null;
+        java.lang.String viewModelAddressGet = null;
 
         // 0x1ff covers all nine flags.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowContact = null;
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelOtherWechat = null;
                 if (viewModel != null) {
-                    // read viewModel.showContact
-                    viewModelShowContact = viewModel.showContact;
+                    // read viewModel.otherWechat
+                    viewModelOtherWechat = viewModel.otherWechat;
                 }
                 // Runs even when the model is null. Registering null drops the observer on the
                 // previous model's field, so it can no longer trigger rebinds.
-                updateRegistration(0, viewModelShowContact);
-                // read viewModel.showContact.get()
-                viewModelShowContactGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowContact != null ? viewModelShowContact.get() : null);
+                updateRegistration(0, viewModelOtherWechat);
+                // read viewModel.otherWechat.get()
+                viewModelOtherWechatGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOtherWechat != null ? viewModelOtherWechat.get() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -426,63 +427,63 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
+                    // read viewModel.description
+                    viewModelDescription = viewModel.description;
                 }
-                updateRegistration(2, viewModelText);
-                if (viewModelText != null) {
-                    // read viewModel.text.get()
-                    viewModelTextGet = viewModelText.get();
+                updateRegistration(2, viewModelDescription);
+                if (viewModelDescription != null) {
+                    // read viewModel.description.get()
+                    viewModelDescriptionGet = viewModelDescription.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelLocation = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelWechatId = null;
                 if (viewModel != null) {
-                    // read viewModel.location
-                    viewModelLocation = viewModel.location;
+                    // read viewModel.wechatId
+                    viewModelWechatId = viewModel.wechatId;
                 }
-                updateRegistration(3, viewModelLocation);
-                if (viewModelLocation != null) {
-                    // read viewModel.location.get()
-                    viewModelLocationGet = viewModelLocation.get();
+                updateRegistration(3, viewModelWechatId);
+                if (viewModelWechatId != null) {
+                    // read viewModel.wechatId.get()
+                    viewModelWechatIdGet = viewModelWechatId.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowPrice = null;
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelWechatIsPhone = null;
                 if (viewModel != null) {
-                    // read viewModel.showPrice
-                    viewModelShowPrice = viewModel.showPrice;
+                    // read viewModel.wechatIsPhone
+                    viewModelWechatIsPhone = viewModel.wechatIsPhone;
                 }
                 // safeUnbox on the previous line turns a missing field or a null value into false,
                 // so the box is unchecked rather than throwing.
-                updateRegistration(4, viewModelShowPrice);
-                // read viewModel.showPrice.get()
-                viewModelShowPriceGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowPrice != null ? viewModelShowPrice.get() : null);
+                updateRegistration(4, viewModelWechatIsPhone);
+                // read viewModel.wechatIsPhone.get()
+                viewModelWechatIsPhoneGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelWechatIsPhone != null ? viewModelWechatIsPhone.get() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelAge = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
                 if (viewModel != null) {
-                    // read viewModel.age
-                    viewModelAge = viewModel.age;
+                    // read viewModel.phone
+                    viewModelPhone = viewModel.phone;
                 }
-                updateRegistration(5, viewModelAge);
-                if (viewModelAge != null) {
-                    // read viewModel.age.get()
-                    viewModelAgeGet = viewModelAge.get();
+                updateRegistration(5, viewModelPhone);
+                if (viewModelPhone != null) {
+                    // read viewModel.phone.get()
+                    viewModelPhoneGet = viewModelPhone.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelBreed = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelAddress = null;
                 if (viewModel != null) {
-                    // read viewModel.breed
-                    viewModelBreed = viewModel.breed;
+                    // read viewModel.address
+                    viewModelAddress = viewModel.address;
                 }
-                updateRegistration(6, viewModelBreed);
-                if (viewModelBreed != null) {
-                    // read viewModel.breed.get()
-                    viewModelBreedGet = viewModelBreed.get();
+                updateRegistration(6, viewModelAddress);
+                if (viewModelAddress != null) {
+                    // read viewModel.address.get()
+                    viewModelAddressGet = viewModelAddress.get();
                 }
             }
         }
@@ -490,36 +491,36 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
         // update when the view already holds the value, which keeps the inverse listeners from
         // looping.
         if ((dirtyFlags & 0x190L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.showPriceCheckBox, viewModelShowPriceGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.wechatIsPhoneCheckBox, viewModelWechatIsPhoneGet);
         }
         // Listeners are attached only on a full rebind, flag 8. They read mViewModel when they
         // fire, so swapping the model does not need them reattached.
         if ((dirtyFlags & 0x100L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showPriceCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, showPriceCheckBoxandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showContactCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, showContactCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.wechatIsPhoneCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, wechatIsPhoneCheckBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.otherWechatCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, otherWechatCheckBoxandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleEdittextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ageEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ageEdittextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.locationEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, locationEdittextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEdittextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.wechatIdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, wechatIdEdittextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextViewandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.breedEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, breedEdittextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressEdittextAttrChanged);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.showContactCheckBox, viewModelShowContactGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.otherWechatCheckBox, viewModelOtherWechatGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageEdit, viewModelAgeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationEdit, viewModelLocationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wechatIdEdit, viewModelWechatIdGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextView, viewModelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextView, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.breedEdit, viewModelBreedGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelAddressGet);
         }
     }
     /**
@@ -527,13 +528,13 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.showContact
+        flag 0 (0x1L): viewModel.otherWechat
         flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.text
-        flag 3 (0x8L): viewModel.location
-        flag 4 (0x10L): viewModel.showPrice
-        flag 5 (0x20L): viewModel.age
-        flag 6 (0x40L): viewModel.breed
+        flag 2 (0x4L): viewModel.description
+        flag 3 (0x8L): viewModel.wechatId
+        flag 4 (0x10L): viewModel.wechatIsPhone
+        flag 5 (0x20L): viewModel.phone
+        flag 6 (0x40L): viewModel.address
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

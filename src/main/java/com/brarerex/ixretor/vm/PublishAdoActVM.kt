@@ -4,50 +4,50 @@ import androidx.databinding.ObservableField
 import com.brarerex.ixretor.base.BaseViewModel
 
 /**
- * Form defaults are type "1", price shown and contact hidden. amount starts as "" rather than
- * null.
+ * Form defaults are WeChat choice "1", "WeChat same as phone" checked and "other WeChat" unchecked.
+ * publishedId starts as "" rather than null.
  */
 class PublishAdoActVM : BaseViewModel() {
-    //发布类型
-    val contactType: ObservableField<String> = ObservableField("1")
+    //微信号来源：1 同手机号，2 其他微信号
+    val wechatChoice: ObservableField<String> = ObservableField("1")
 
-    //是否显示价格
+    //是否勾选微信同手机号
     @JvmField
-    val showPrice: ObservableField<Boolean> = ObservableField(true)
+    val wechatIsPhone: ObservableField<Boolean> = ObservableField(true)
 
-    //是否显示联系方式
+    //是否勾选其他微信号
     @JvmField
-    val showContact: ObservableField<Boolean> = ObservableField(false)
+    val otherWechat: ObservableField<Boolean> = ObservableField(false)
 
     //标题
     @JvmField
     val title: ObservableField<String> = ObservableField()
 
     //描述
-    @JvmField val text: ObservableField<String> = ObservableField()
+    @JvmField val description: ObservableField<String> = ObservableField()
 
-    //无
+    //宠物类型，未选时为“无”
     var petType = "无"
 
-    //品种
+    //领养地址
     @JvmField
-    val breed: ObservableField<String> = ObservableField()
+    val address: ObservableField<String> = ObservableField()
 
-    //年龄
+    //联系电话
     @JvmField
-    val age: ObservableField<String> = ObservableField()
+    val phone: ObservableField<String> = ObservableField()
 
-    //所在地
+    //微信号
     @JvmField
-    val location: ObservableField<String> = ObservableField()
+    val wechatId: ObservableField<String> = ObservableField()
 
     //默认添加按钮
     val imageList = arrayListOf<String>("add")
 
-    //联系人
-    var contactName = ""
-    //手机号码
-    var contactPhone = ""
+    //发布省份
+    var province = ""
+    //发布城市
+    var city = ""
 
     /**
      * A mutable ArrayList. Its order is the order callers see.
@@ -62,7 +62,7 @@ class PublishAdoActVM : BaseViewModel() {
         "其他"
     )
 
-    //申请人数
-    val amount: ObservableField<String> = ObservableField("")
+    //发布成功后的信息 id
+    val publishedId: ObservableField<String> = ObservableField("")
 
 }
