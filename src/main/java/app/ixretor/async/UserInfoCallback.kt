@@ -25,11 +25,11 @@ class UserInfoCallback(private val vm: VipFMVM) : (UserInfoBean?) -> Unit {
                 App.loginInfo = it
             }
 
-            // 缓存 VIP 状态，并将 quantity 加一以触发刷新
+            // 缓存 VIP 状态，并将 userInfoLoadCount 加一以触发刷新
             App.isVip = bean.is_vip
             SPUtil.putVip(bean.is_vip)
-            // If quantity holds null, plus yields null and the counter stays null.
-            vm.quantity.set(vm.quantity.get()?.plus(1))
+            // If userInfoLoadCount holds null, plus yields null and the counter stays null.
+            vm.userInfoLoadCount.set(vm.userInfoLoadCount.get()?.plus(1))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.brarerex.ixretor.vm.VipFMVM
 internal class VipPayBackCallback(private val vm: VipFMVM) : (PayBackBean?) -> Unit {
     override fun invoke(bean: PayBackBean?) {
         vm.payBack.set(bean)
-        // orderNote falls back to an empty string when the bean or its order number is null.
-        vm.orderNote = bean?.order_no ?: ""
+        // orderNo falls back to an empty string when the bean or its order number is null.
+        vm.orderNo = bean?.order_no ?: ""
     }
 }

@@ -53,6 +53,6 @@ class MainActivity : BaseVMActivity<ActMainBinding, MainVM>() {
             }.show()
         }
         // each reload of the user (as after a payment on the VIP page) redraws that page's header
-        viewModel.loginCount.observe { if (vipFM.view != null) vipFM.refreshUserInfo() }
+        viewModel.userInfoLoadCount.observe { if (vipFM.view != null) vipFM.refreshUserInfo() }
     }
 }

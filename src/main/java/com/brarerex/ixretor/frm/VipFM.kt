@@ -69,11 +69,11 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
                 // empty list leaves the selection and the view model values as they were.
                 vipTypeAdapter.selectedIndex = 2 //默认选择第三个，长度不足时选择第一个
                 viewModel.vipDuration.set(newConfigs[2].type)
-                viewModel.selectedVipId.set(newConfigs[2].amount)
+                viewModel.selectedAmount.set(newConfigs[2].amount)
             } else if (newConfigs.size > 0) {
                 vipTypeAdapter.selectedIndex = 0
                 viewModel.vipDuration.set(newConfigs[0].type)
-                viewModel.selectedVipId.set(newConfigs[0].amount)
+                viewModel.selectedAmount.set(newConfigs[0].amount)
             }
 
             // 更新适配器数据
@@ -110,7 +110,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
             override fun onPayFailure() {}
         })
         // 变化时刷新用户信息
-        viewModel.quantity.observe {
+        viewModel.userInfoLoadCount.observe {
             refreshUserInfo()
         }
         //读取磁盘缓存，进行刷新
@@ -165,14 +165,14 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
         when (msg?.what) {
             1011 -> {
                 // How user info is reloaded depends on the host activity; any other host gets only
-                // the toast, the remark update and the dialog dismissal.
+                // the toast, the paid order update and the dialog dismissal.
                 if (mActivity is MainActivity) {
                     ((mActivity as MainActivity).viewModel as MainVM).getBasicUserInfo()
                 } else if (mActivity is VipAct) {
                     viewModel.launchRequest({ fetchUserInfo() }, UserInfoCallback(viewModel), UserInfoErrorHandler)
                 }
                 showToast("开通成功")
-                viewModel.payRemark.set(viewModel.orderNote)
+                viewModel.paidOrderNo.set(viewModel.orderNo)
                 loadingDialog?.dismiss()
             }
         }
@@ -192,7 +192,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
                             // set.
                             put("member_type", viewModel.vipDuration.get()!!)
                             // 金额换算为分
-                            val amount = viewModel.selectedVipId.get()
+                            val amount = viewModel.selectedAmount.get()
                                 ?.let { Math.round(it.toFloat() * 100) }.toString()
                             put("amount", amount)
                             put("pay_method", viewModel.payType.get()!!)
@@ -223,7 +223,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
         if (position < vipTypeAdapter.data.size) {
             vipTypeAdapter.selectedIndex = (position)
             val vipItem = vipTypeAdapter.getItem(position)
-            viewModel.selectedVipId.set(vipItem.amount)
+            viewModel.selectedAmount.set(vipItem.amount)
             viewModel.vipDuration.set(vipItem.type)
             vipTypeAdapter.notifyDataSetChanged()
             return 1
@@ -237,8 +237,8 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
 
     // 刷新头像、昵称和会员信息
     fun refreshUserInfo() {
-        // Runs on start, on resume, after every config update and on every quantity change, so it
-        // must stay cheap and tolerate missing user info.
+        // Runs on start, on resume, after every config update and on every userInfoLoadCount
+        // change, so it must stay cheap and tolerate missing user info.
         if (App.loginInfo != null) {
             App.loginInfo?.also { data ->
                 viewBinding.ivHeader.loadImage(data?.avatar_url, true)

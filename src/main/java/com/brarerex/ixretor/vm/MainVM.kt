@@ -12,7 +12,7 @@ import com.brarerex.ixretor.net.apiService
 import com.brarerex.ixretor.util.SPUtil
 
 class MainVM : BaseViewModel() {
-    val loginCount = ObservableField<Int>(0)
+    val userInfoLoadCount = ObservableField<Int>(0)
     var userInfoFetched = false
     var guideShown = false
     val showGuideDialog = ObservableField(false)
@@ -40,7 +40,7 @@ class MainVM : BaseViewModel() {
                 App.isVip = it.is_vip
                 SPUtil.putVip(it.is_vip)
                 // Increments once per successful load, so observers can react to each one.
-                loginCount.set(loginCount.get()?.plus(1))
+                userInfoLoadCount.set(userInfoLoadCount.get()?.plus(1))
             }
             if (it != null && !it.is_vip) {
                 // The guide appears only for non-VIP users from the second app open on, and only

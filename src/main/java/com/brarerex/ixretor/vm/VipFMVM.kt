@@ -22,8 +22,8 @@ class VipFMVM:BaseViewModel() {
 
     //会员类型列表
     val vipConfigs = ObservableField<ArrayList<ConfigBean.VipType.Config>>()
-    //选中的会员类型
-    val selectedVipId = ObservableField("0")
+    //选中会员类型的金额
+    val selectedAmount = ObservableField("0")
     //vip时长
     val vipDuration = ObservableField<String>("lifetime")
     //协议文本
@@ -32,17 +32,17 @@ class VipFMVM:BaseViewModel() {
     //返回支付信息
     val payBack = ObservableField<PayBackBean>()
 
-    //备注信息
-    val payRemark = ObservableField<String>("")
+    //开通成功的订单号
+    val paidOrderNo = ObservableField<String>("")
     //是否勾选协议
     @JvmField
     val agreeChecked = ObservableField(false)
 
-    //购买数量
-    val quantity = ObservableField(1)
+    //用户资料加载次数，每次加一都刷新头部
+    val userInfoLoadCount = ObservableField(1)
 
-    //支付备注
-    var orderNote = ""
+    //当前订单号
+    var orderNo = ""
 
     /**
      * 缓存key
@@ -51,7 +51,7 @@ class VipFMVM:BaseViewModel() {
 
     init {
         // the pay button shows the price of the picked plan
-        selectedVipId.observe { payButtonText.set("¥$it 立即开通") }
+        selectedAmount.observe { payButtonText.set("¥$it 立即开通") }
     }
 
     /**

@@ -51,8 +51,8 @@ class VipTest {
     // buys the selected plan, has the stand-in mark the order paid, and lets the 2 s before 1011 pass
     private fun payAnOrderMarkedPaid(vip: VipFM) {
         click(vip.viewBinding.viewBuyClick)
-        AppStart.waitFor("order") { vip.viewModel.orderNote.isNotEmpty() }
-        assertTrue(backend.markPaid(vip.viewModel.orderNote))
+        AppStart.waitFor("order") { vip.viewModel.orderNo.isNotEmpty() }
+        assertTrue(backend.markPaid(vip.viewModel.orderNo))
         afterPayment(0)
         AppStart.waitFor("paid") { Screens.lastToast() == "正在开通，请不要关闭页面" }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -97,7 +97,7 @@ class VipTest {
         AppStart.waitFor("plans") { vip.vipTypeAdapter.data.size == 3 }
         // the billing stand-in answers unpaid: no success
         click(vip.viewBinding.viewBuyClick)
-        AppStart.waitFor("order") { vip.viewModel.orderNote.isNotEmpty() }
+        AppStart.waitFor("order") { vip.viewModel.orderNo.isNotEmpty() }
         afterPayment(0)
         Thread.sleep(500)
         afterPayment(2)
@@ -105,7 +105,7 @@ class VipTest {
         assertFalse(App.isVip)
 
         // a paid order: after 2 s the user is refreshed and the VIP state shown
-        vip.viewModel.orderNote = ""
+        vip.viewModel.orderNo = ""
         payAnOrderMarkedPaid(vip)
         AppStart.waitFor("VIP") { App.isVip }
         assertEquals("开通成功", Screens.lastToast())
