@@ -4,7 +4,7 @@ import com.brarerex.ixretor.net.apiService
 import com.brarerex.ixretor.vm.HomeFMVM
 
 /**
- * With no ipAddress, city and province are sent as empty strings.
+ * With no currentCity, city and province are sent as empty strings.
  */
 suspend fun fetchHomeList(
     page: Int,
@@ -13,6 +13,6 @@ suspend fun fetchHomeList(
 ) = apiService.getHomeList(
     page,
     size,
-    vm.ipAddress.get()?.city ?: "",
-    vm.ipAddress.get()?.province ?: ""
+    vm.currentCity.get()?.city ?: "",
+    vm.currentCity.get()?.province ?: ""
 )

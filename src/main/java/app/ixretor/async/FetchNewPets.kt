@@ -8,5 +8,5 @@ import com.brarerex.ixretor.vm.HomeFMVM
  */
 
 suspend fun fetchNewPets(lastTime: Long, vm: HomeFMVM) = apiService.getNewPetList(
-    lastTime, vm.ipAddress.get()?.city ?: "", vm.ipAddress.get()?.province ?: ""
+    lastTime, vm.currentCity.get()?.city ?: "", vm.currentCity.get()?.province ?: ""
 )

@@ -11,7 +11,7 @@ class IpAddressCallback(private val vm: HomeFMVM) : (IpAddressBean?) -> Unit {
      */
     override fun invoke(bean: IpAddressBean?) {
         // 保存当前地址信息，便于首页请求携带城市参数
-        vm.ipAddress.set(bean)
+        vm.currentCity.set(bean)
         SPUtil.putCurrentCity(GsonUtils.toJson(bean))
         // 定位成功后再拉取首页数据
         vm.loadHomeData(1)

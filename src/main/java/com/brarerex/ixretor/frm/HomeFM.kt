@@ -69,7 +69,7 @@ class HomeFM :
             }
         }
         adapter.setOnItemClickListener(AdapterItemClickListener(1,this))
-        viewModel.ipAddress.observe {bean->
+        viewModel.currentCity.observe {bean->
             viewBinding.tvIPaddress.setText(bean.city)
             if(SPUtil.getHomeTipAddressShowOrNot()){
                 viewBinding.viewTipLayout.findViewById<TextView>(R.id.text_address_tip).setText("您当前定位城市${bean.city}，如需更改请点击这里")
@@ -78,7 +78,7 @@ class HomeFM :
             }
         }
         viewBinding.viewTipLayout.findViewById<View>(R.id.text_close).setOnClickListener(this)
-        viewModel.currentPage.observe {
+        viewModel.newPostsFound.observe {
             viewBinding.groupNew.show()
         }
         val homeVM = viewModel
@@ -181,7 +181,7 @@ class HomeFM :
             if(backCity!=null){
                 val cityBean = GsonUtils.fromJson(backCity, AllCityBean.CityBean::class.java)
                 viewBinding.tvIPaddress.setText(cityBean.fullname)
-                viewModel.ipAddress.set(IpAddressBean(cityBean.fullname, cityBean.blProvince))
+                viewModel.currentCity.set(IpAddressBean(cityBean.fullname, cityBean.blProvince))
                 viewBinding.rvHomeList.onRefresh()
             }
         }

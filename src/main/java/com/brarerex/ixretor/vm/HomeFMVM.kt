@@ -20,13 +20,14 @@ import app.ixretor.async.fetchHomeList
 
 class HomeFMVM : BaseViewModel() {
     val homeData = ObservableField<HomeRespBean>()
-    val ipAddress = ObservableField<IpAddressBean>()
+    val currentCity = ObservableField<IpAddressBean>()
     var lastRefreshTime: Long = 0L
     var currentLatLng: LatLng? = null
     /**
-     * Paging starts at 1, not 0.
+     * Bumped each time the server reports posts newer than the last refresh; the screen then shows
+     * its new-posts bar.
      */
-    val currentPage = ObservableField(1)
+    val newPostsFound = ObservableField(1)
     fun loadHomeData(page: Int) {
         // Page size is fixed at 10. On success, distances are updated, and errors go to
         // HomeListErrorHandler.
@@ -37,7 +38,7 @@ class HomeFMVM : BaseViewModel() {
     init {
         // Stamped at construction, so it holds the creation time before any refresh.
         lastRefreshTime = TimeUtils.getNowMills()
-        // Asks once a minute for posts newer than the last refresh; an answer bumps currentPage.
+        // Asks once a minute for posts newer than the last refresh; an answer bumps newPostsFound.
         viewModelScope.launch {
             while (true) {
                 delay(60_000L)
