@@ -58,7 +58,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginActVM>() {
                 ToastUtil.showToast("验证码已发送")
             }
             R.id.view_login_click -> {
-                if (TextUtils.isEmpty(viewModel.phone.get()) || TextUtils.isEmpty(viewModel.password.get())) {
+                if (TextUtils.isEmpty(viewModel.phone.get()) || TextUtils.isEmpty(viewModel.smsCode.get())) {
                     ToastUtil.showToast("请输入手机号和验证码")
                     return
                 }
@@ -81,7 +81,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginActVM>() {
     }
 
     private fun login() {
-        val params = mapOf("phone" to viewModel.phone.get()!!, "code" to viewModel.password.get()!!)
+        val params = mapOf("phone" to viewModel.phone.get()!!, "code" to viewModel.smsCode.get()!!)
         viewModel.launchRequest({ goLogin(params) }, LoginSuccessCallback(viewModel), ToastErrorHandler, true)
     }
 }

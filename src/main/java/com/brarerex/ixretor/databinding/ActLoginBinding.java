@@ -25,7 +25,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final EditText etPassword;
+    public final EditText etSmsCode;
 
     @NonNull
     public final EditText etPhone;
@@ -73,7 +73,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
             TextView btnLogin,
             CheckBox cbAgree,
             ConstraintLayout rootLayout,
-            EditText etPassword,
+            EditText etSmsCode,
             EditText etPhone,
             ImageView ivLeftBtnIcon,
             TextView textView31,
@@ -91,7 +91,7 @@ public abstract class ActLoginBinding extends ViewDataBinding {
         this.btnLogin = btnLogin;
         this.cbAgree = cbAgree;
         this.rootLayout = rootLayout;
-        this.etPassword = etPassword;
+        this.etSmsCode = etSmsCode;
         this.etPhone = etPhone;
         this.ivLeftBtnIcon = ivLeftBtnIcon;
         this.textView31 = textView31;

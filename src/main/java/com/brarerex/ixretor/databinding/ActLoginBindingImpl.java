@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brarerex.ixretor.vm.LoginActVM;
 
 /**
- * Two-way binding between the phone, password and agreement views and the fields of LoginActVM.
+ * Two-way binding between the phone, SMS code and agreement views and the fields of LoginActVM.
  */
 public class ActLoginBindingImpl extends ActLoginBinding  {
 
@@ -69,16 +69,16 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             }
         }
     };
-    // writes the password text back to vm.password
-    public InverseBindingListener etPasswordTextAttrChanged = new InverseBindingListener() {
+    // writes the SMS code text back to vm.smsCode
+    public InverseBindingListener etSmsCodeTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String text = TextViewBindingAdapter.getTextString(etPassword);
+            String text = TextViewBindingAdapter.getTextString(etSmsCode);
             LoginActVM vm = ActLoginBindingImpl.this.vm;
             if (vm != null) {
-                ObservableField<String> password = vm.password;
-                if (password != null) {
-                    password.set(text);
+                ObservableField<String> smsCode = vm.smsCode;
+                if (smsCode != null) {
+                    smsCode.set(text);
                 }
             }
         }
@@ -97,12 +97,12 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             }
         }
     };
-    // dirty bits: 0x1 vm.agreedToTerms, 0x2 vm.password, 0x4 vm.phone, 0x8 vm, 0x10 full rebind
+    // dirty bits: 0x1 vm.agreedToTerms, 0x2 vm.smsCode, 0x4 vm.phone, 0x8 vm, 0x10 full rebind
     public long mDirtyFlags = -1L;
 
     public ActLoginBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 26 slots. Indices 1 to 3 are not in sViewsWithIds; those are the bound views etPhone,
-        // etPassword and cbAgree, reached by their tags.
+        // etSmsCode and cbAgree, reached by their tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private ActLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -127,7 +127,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             );
         this.cbAgree.setTag(null);
         this.rootLayout.setTag(null);
-        this.etPassword.setTag(null);
+        this.etSmsCode.setTag(null);
         this.etPhone.setTag(null);
         setRootTag(root);
         // Sets 0x10, so the first executeBindings applies every value and attaches the listeners.
@@ -184,7 +184,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
             case 0 :
                 return onChangeVmAgreedToTerms((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmPassword((ObservableField<String>) object, fieldId);
+                return onChangeVmSmsCode((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeVmPhone((ObservableField<String>) object, fieldId);
         }
@@ -201,7 +201,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
         }
         return false;
     }
-    private boolean onChangeVmPassword(ObservableField<String> password, int fieldId) {
+    private boolean onChangeVmSmsCode(ObservableField<String> smsCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
         }
         LoginActVM vm = this.vm;
         boolean agreedToTermsChecked = false;
-        String passwordText = null;
+        String smsCodeText = null;
         String phoneText = null;
 
         // 0x1f is the union of every dirty bit.
@@ -251,13 +251,13 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
                 agreedToTermsChecked = ViewDataBinding.safeUnbox(agreedToTerms != null ? agreedToTerms.get() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableField<String> password = null;
+                ObservableField<String> smsCode = null;
                 if (vm != null) {
-                    password = vm.password;
+                    smsCode = vm.smsCode;
                 }
-                updateRegistration(1, password);
-                if (password != null) {
-                    passwordText = password.get();
+                updateRegistration(1, smsCode);
+                if (smsCode != null) {
+                    smsCodeText = smsCode.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -280,13 +280,13 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // two-way binding listeners are attached once, on the first bind
             CompoundButtonBindingAdapter.setListeners(this.cbAgree, null, cbAgreeCheckedAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSmsCode, null, null, null, etSmsCodeTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, etPhoneTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // TextViewBindingAdapter.setText leaves an unchanged text alone, so the write-back
-            // from etPasswordTextAttrChanged does not loop.
-            TextViewBindingAdapter.setText(this.etPassword, passwordText);
+            // from etSmsCodeTextAttrChanged does not loop.
+            TextViewBindingAdapter.setText(this.etSmsCode, smsCodeText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.etPhone, phoneText);

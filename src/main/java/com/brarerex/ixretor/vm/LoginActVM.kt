@@ -12,7 +12,7 @@ class LoginActVM : BaseViewModel() {
     @JvmField
     var phone: ObservableField<String> = ObservableField<String>()
     @JvmField
-    var password: ObservableField<String> = ObservableField<String>()
+    var smsCode: ObservableField<String> = ObservableField<String>()
     var verifyCode: ObservableField<String> = ObservableField<String>()
     @JvmField
     var agreedToTerms: ObservableField<Boolean> = ObservableField(false)

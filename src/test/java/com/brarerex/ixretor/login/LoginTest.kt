@@ -75,7 +75,7 @@ class LoginTest {
         act.viewBinding.etPhone.setText("13800000002")
         click(act.viewBinding.tvGetcode)
         AppStart.waitFor("SMS code") { backend.lastCode("13800000002") != null }
-        act.viewBinding.etPassword.setText(if (backend.lastCode("13800000002") == "111111") "222222" else "111111")
+        act.viewBinding.etSmsCode.setText(if (backend.lastCode("13800000002") == "111111") "222222" else "111111")
         act.viewBinding.cbAgree.isChecked = true
         click(act.viewBinding.viewLoginClick)
         AppStart.waitFor("refusal") { Screens.lastToast() == "验证码错误" }
@@ -99,7 +99,7 @@ class LoginTest {
         act.viewBinding.etPhone.setText("13800000002")
         click(act.viewBinding.tvGetcode)
         AppStart.waitFor("SMS code") { backend.lastCode("13800000002") != null }
-        act.viewBinding.etPassword.setText(backend.lastCode("13800000002"))
+        act.viewBinding.etSmsCode.setText(backend.lastCode("13800000002"))
         click(act.viewBinding.viewLoginClick)
         val ask = ShadowDialog.getLatestDialog() as LoginYSZCDialog
         assertFalse(App.isLogin)

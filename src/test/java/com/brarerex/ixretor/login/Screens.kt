@@ -46,7 +46,7 @@ object Screens {
         act.viewBinding.etPhone.setText(phone)
         click(act.viewBinding.tvGetcode)
         AppStart.waitFor("SMS code") { backend.lastCode(phone) != null }
-        act.viewBinding.etPassword.setText(backend.lastCode(phone))
+        act.viewBinding.etSmsCode.setText(backend.lastCode(phone))
         act.viewBinding.cbAgree.isChecked = true
         click(act.viewBinding.viewLoginClick)
         AppStart.waitFor("login") { App.isLogin }
