@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brarerex.ixretor.vm.ContactActVM;
 
 /**
- * Title and content views fed from a ContactActVM.
+ * QQ and telephone views fed from a ContactActVM.
  */
 public abstract class ActServiceBinding extends ViewDataBinding {
 
@@ -22,17 +22,17 @@ public abstract class ActServiceBinding extends ViewDataBinding {
     public ContactActVM contactViewModel;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView tvTelephone;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvQq;
 
-    public ActServiceBinding(Object _bindingComponent, View _root, TextView titleText, TextView contentText, View divider) {
-        // 2 observed field slots: title in slot 0 and content in slot 1, as used by
+    public ActServiceBinding(Object _bindingComponent, View _root, TextView tvQq, TextView tvTelephone, View divider) {
+        // 2 observed field slots: qqText in slot 0 and telephoneText in slot 1, as used by
         // updateRegistration.
         super(_bindingComponent, _root, 2);
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.tvQq = tvQq;
+        this.tvTelephone = tvTelephone;
         this.divider = divider;
     }
 

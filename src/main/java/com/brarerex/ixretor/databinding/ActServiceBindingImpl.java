@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * One-way binding: ContactActVM.title and content are shown in titleText and contentText.
+ * One-way binding: ContactActVM.qqText and telephoneText are shown in tvQq and tvTelephone.
  */
 public class ActServiceBindingImpl extends ActServiceBinding  {
 
@@ -28,7 +28,7 @@ public class ActServiceBindingImpl extends ActServiceBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     /**
-     * titleText is slot 2 and contentText is slot 1. The superclass takes the title first.
+     * tvQq is slot 2 and tvTelephone is slot 1. The superclass takes the QQ view first.
      */
     private ActServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -37,8 +37,8 @@ public class ActServiceBindingImpl extends ActServiceBinding  {
             , (android.view.View) bindings[3]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
-        this.contentText.setTag(null);
+        this.tvQq.setTag(null);
+        this.tvTelephone.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,10 +90,10 @@ public class ActServiceBindingImpl extends ActServiceBinding  {
     // a fieldId of 0 means every property of the observed field changed
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is title and slot 1 is content. Only fieldId 0 marks them dirty.
+        // Slot 0 is qqText and slot 1 is telephoneText. Only fieldId 0 marks them dirty.
         switch (localFieldId) {
             case 0 :
-                // viewModel.title
+                // viewModel.qqText
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class ActServiceBindingImpl extends ActServiceBinding  {
                 }
                 return false;
             case 1 :
-                // viewModel.content
+                // viewModel.telephoneText
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -124,46 +124,46 @@ public class ActServiceBindingImpl extends ActServiceBinding  {
             mDirtyFlags = 0;
         }
         com.brarerex.ixretor.vm.ContactActVM viewModel = contactViewModel;
-        java.lang.String viewModelTitleGet = null;
-        java.lang.String viewModelContentGet = null;
+        java.lang.String viewModelQqTextGet = null;
+        java.lang.String viewModelTelephoneTextGet = null;
 
         // 0xf covers all four flags.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelQqText = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.qqText
+                    viewModelQqText = viewModel.qqText;
                 }
-                // Moves the observer to the current model's title. With a null model the old
+                // Moves the observer to the current model's qqText. With a null model the old
                 // observer is dropped.
-                updateRegistration(0, viewModelTitle);
-                if (viewModelTitle != null) {
-                    // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.get();
+                updateRegistration(0, viewModelQqText);
+                if (viewModelQqText != null) {
+                    // read viewModel.qqText.get()
+                    viewModelQqTextGet = viewModelQqText.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelTelephoneText = null;
                 if (viewModel != null) {
-                    // read viewModel.content
-                    viewModelContent = viewModel.content;
+                    // read viewModel.telephoneText
+                    viewModelTelephoneText = viewModel.telephoneText;
                 }
-                // Same re-registration as title, for content on slot 1.
-                updateRegistration(1, viewModelContent);
-                if (viewModelContent != null) {
-                    // read viewModel.content.get()
-                    viewModelContentGet = viewModelContent.get();
+                // Same re-registration as qqText, for telephoneText on slot 1.
+                updateRegistration(1, viewModelTelephoneText);
+                if (viewModelTelephoneText != null) {
+                    // read viewModel.telephoneText.get()
+                    viewModelTelephoneTextGet = viewModelTelephoneText.get();
                 }
             }
         }
-        // A null model or field leaves viewModelTitleGet null, and that null is passed to the
+        // A null model or field leaves viewModelQqTextGet null, and that null is passed to the
         // view.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQq, viewModelQqTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTelephone, viewModelTelephoneTextGet);
         }
     }
     /**
@@ -171,8 +171,8 @@ public class ActServiceBindingImpl extends ActServiceBinding  {
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.content
+        flag 0 (0x1L): viewModel.qqText
+        flag 1 (0x2L): viewModel.telephoneText
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

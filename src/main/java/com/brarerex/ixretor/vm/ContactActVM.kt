@@ -8,6 +8,6 @@ import com.brarerex.ixretor.base.BaseViewModel
  * Both fields start null until the screen fills them.
  */
 class ContactActVM : BaseViewModel() {
-    @JvmField val title = ObservableField<String>()
-    @JvmField val content = ObservableField<String>()
+    @JvmField val qqText = ObservableField<String>()
+    @JvmField val telephoneText = ObservableField<String>()
 }

@@ -94,9 +94,9 @@ class MineTest {
     @Test
     fun contactServiceShowsQqAndPhoneFromTheConfig() {
         val act = Robolectric.buildActivity(ContactServiceAct::class.java).setup().get()
-        AppStart.waitFor("config") { act.viewModel.title.get() != null }
-        assertEquals("联系QQ：10000", act.viewBinding.titleText.text.toString())
-        assertEquals("联系电话：400-000-0000", act.viewBinding.contentText.text.toString())
+        AppStart.waitFor("config") { act.viewModel.qqText.get() != null }
+        assertEquals("联系QQ：10000", act.viewBinding.tvQq.text.toString())
+        assertEquals("联系电话：400-000-0000", act.viewBinding.tvTelephone.text.toString())
     }
 
     @Test
