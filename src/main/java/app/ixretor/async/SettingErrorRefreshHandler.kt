@@ -6,7 +6,7 @@ import com.brarerex.ixretor.vm.SettingActVM
 internal class SettingErrorRefreshHandler(private val vm: SettingActVM) :
     (AppException) -> Unit {
     override fun invoke(e: AppException) {
-        // Refreshes on failure too, so the screen matches the success path.
-        SettingActVM.refresh(vm)
+        // Finishes the logout on failure too, so the screen matches the success path.
+        SettingActVM.finishLogout(vm)
     }
 }

@@ -5,7 +5,7 @@ import com.brarerex.ixretor.vm.SettingActVM
 internal class SettingRefreshHandler(private val vm: SettingActVM) :
     (String?) -> Unit {
     override fun invoke(s: String?) {
-        // The returned string is ignored; any success refreshes the settings.
-        SettingActVM.refresh(vm)
+        // The returned string is ignored; any success finishes the logout.
+        SettingActVM.finishLogout(vm)
     }
 }

@@ -37,8 +37,8 @@ class SettingAct : BaseVMActivity<ActSettingBinding, SettingActVM>() {
     }
 
     override fun initViews() {
-        viewModel.titleVisible.set(App.isLogin)
-        viewBinding.titleText.setOnClickListener(this)
+        viewModel.logoutVisible.set(App.isLogin)
+        viewBinding.tvLogout.setOnClickListener(this)
         viewModel.loggedOut.observe { if (it) finish() }
         viewBinding.settingList.layoutManager = LinearLayoutManager(this)
         viewBinding.settingList.adapter = settingAdapter
@@ -62,7 +62,7 @@ class SettingAct : BaseVMActivity<ActSettingBinding, SettingActVM>() {
     }
 
     override fun singeClick(view: View?) {
-        if (view == viewBinding.titleText) {
+        if (view == viewBinding.tvLogout) {
             viewModel.launchRequest({ unRegistUser() }, SettingRefreshHandler(viewModel), SettingErrorRefreshHandler(viewModel), true)
         }
     }

@@ -20,15 +20,15 @@ public abstract class ActSettingBinding extends ViewDataBinding {
     public SettingActVM mViewModel;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvLogout;
 
     @NonNull
     public final RecyclerView settingList;
 
-    public ActSettingBinding(Object _bindingComponent, View _root, TextView titleText, RecyclerView settingList) {
+    public ActSettingBinding(Object _bindingComponent, View _root, TextView tvLogout, RecyclerView settingList) {
         // 1 observed field slot for the bound model.
         super(_bindingComponent, _root, 1);
-        this.titleText = titleText;
+        this.tvLogout = tvLogout;
         this.settingList = settingList;
     }
 

@@ -14,7 +14,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Key is a view id, value its slot in bindings; with the root at 0 and titleText at 1
+        // Key is a view id, value its slot in bindings; with the root at 0 and tvLogout at 1
         // (found by tag, not id), that makes the 3 slots.
         sViewsWithIds.put(2131231248, 2);
     }
@@ -28,7 +28,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // Clears the tags mapBindings used to find these views.
-        this.titleText.setTag(null);
+        this.tvLogout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Overwrites the all-ones start value with only the invalidateAll bit, so the first
@@ -72,7 +72,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model changed; executeBindings then reads the new model's
-            // titleVisible and re-registers on it.
+            // logoutVisible and re-registers on it.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
@@ -83,11 +83,11 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitleVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLogoutVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitleVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelTitleVisible, int fieldId) {
+    private boolean onChangeViewModelLogoutVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLogoutVisible, int fieldId) {
         // ObservableField reports a value change with field id 0; any other id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -108,36 +108,37 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelTitleVisible = false;
+        boolean viewModelLogoutVisible = false;
         com.brarerex.ixretor.vm.SettingActVM viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                androidx.databinding.ObservableField<java.lang.Boolean> viewModelTitleVisibleField = null;
+                androidx.databinding.ObservableField<java.lang.Boolean> viewModelLogoutVisibleField = null;
                 if (viewModel != null) {
-                    viewModelTitleVisibleField = viewModel.titleVisible;
+                    viewModelLogoutVisibleField = viewModel.logoutVisible;
                 }
                 // Moves the listener to the current field; a null field just drops the old one.
-                updateRegistration(0, viewModelTitleVisibleField);
+                updateRegistration(0, viewModelLogoutVisibleField);
 
-                // A null view model or a null value both unbox to false, which hides the title.
-                viewModelTitleVisible = safeUnbox(viewModelTitleVisibleField != null ? viewModelTitleVisibleField.get() : null);
+                // A null view model or a null value both unbox to false, which hides the logout
+                // button.
+                viewModelLogoutVisible = safeUnbox(viewModelLogoutVisibleField != null ? viewModelLogoutVisibleField.get() : null);
                 if ((dirtyFlags & 0x7L) != 0) {
-                    dirtyFlags |= viewModelTitleVisible ? 0x10L : 0x8L;
+                    dirtyFlags |= viewModelLogoutVisible ? 0x10L : 0x8L;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three low flags (0x7) means the value may differ: true gives VISIBLE,
             // false gives GONE.
-            this.titleText.setVisibility(viewModelTitleVisible ? View.VISIBLE : View.GONE);
+            this.tvLogout.setVisibility(viewModelLogoutVisible ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.titleVisible
+        flag 0 (0x1L): viewModel.logoutVisible
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
-        flag 3 (0x8L): viewModel.titleVisible is false
-        flag 4 (0x10L): viewModel.titleVisible is true
+        flag 3 (0x8L): viewModel.logoutVisible is false
+        flag 4 (0x10L): viewModel.logoutVisible is true
     flag mapping end*/
 }

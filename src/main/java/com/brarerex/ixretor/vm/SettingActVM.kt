@@ -6,7 +6,7 @@ import com.brarerex.ixretor.base.BaseViewModel
 import com.brarerex.ixretor.util.GeneralUtil
 
 class SettingActVM : BaseViewModel() {
-    @JvmField val titleVisible = ObservableField<Boolean>(true)
+    @JvmField val logoutVisible = ObservableField<Boolean>(true)
 
     /**
      * Set once the account is logged out; the screen closes on it.
@@ -18,7 +18,7 @@ class SettingActVM : BaseViewModel() {
          * After log out (answered or not) the login kept on this device is dropped.
          */
         @JvmStatic
-        fun refresh(vm: SettingActVM) {
+        fun finishLogout(vm: SettingActVM) {
             GeneralUtil.logout()
             vm.loggedOut.set(true)
         }

@@ -111,7 +111,7 @@ class MineTest {
         val aboutAct = Robolectric.buildActivity(AboutAct::class.java, about).setup().get()
         assertEquals("版本号：V1.0", aboutAct.viewBinding.aboutText.text.toString())
 
-        click(settings.viewBinding.titleText)
+        click(settings.viewBinding.tvLogout)
         AppStart.waitFor("log out") { settings.isFinishing }
         assertFalse(App.isLogin)
         assertNull(SPUtil.getLoginInfo())
