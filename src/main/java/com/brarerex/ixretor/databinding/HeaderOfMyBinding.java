@@ -19,16 +19,16 @@ public abstract class HeaderOfMyBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView vipStateText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView vipTitleText;
 
     @NonNull
-    public final TextView contentText;
+    public final TextView vipActionText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView vipSubTitleText;
 
     @NonNull
     public final View view;
@@ -45,20 +45,20 @@ public abstract class HeaderOfMyBinding extends ViewDataBinding {
     public HeaderOfMyBinding(Object _bindingComponent, View _root,
             ImageView avatarImage,
             TextView nameText,
-            TextView dateText,
-            TextView titleText,
-            TextView contentText,
-            TextView subtitleText,
+            TextView vipStateText,
+            TextView vipTitleText,
+            TextView vipActionText,
+            TextView vipSubTitleText,
             View view,
             View view2,
             View viewOpenVipOrCenter) {
         super(_bindingComponent, _root, 6);
         this.avatarImage = avatarImage;
         this.nameText = nameText;
-        this.dateText = dateText;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.subtitleText = subtitleText;
+        this.vipStateText = vipStateText;
+        this.vipTitleText = vipTitleText;
+        this.vipActionText = vipActionText;
+        this.vipSubTitleText = vipSubTitleText;
         this.view = view;
         this.view2 = view2;
         this.viewOpenVipOrCenter = viewOpenVipOrCenter;

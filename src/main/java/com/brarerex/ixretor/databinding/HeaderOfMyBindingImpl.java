@@ -23,9 +23,9 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.brarerex.ixretor.util.ToastUtil;
 
 /**
- * Binds the "my" page header to FrmMyVM. dirtyFlags bits: 0x1 title, 0x2 subTitle, 0x4 userName,
- * 0x8 date, 0x10 content, 0x20 iconUrl, 0x40 vm, 0x80 full refresh. Each mask joins one field bit
- * with 0xC0. For example, 0xE0 = 0x80 | 0x40 | 0x20 selects the avatar.
+ * Binds the "my" page header to FrmMyVM. dirtyFlags bits: 0x1 vipTitle, 0x2 vipSubTitle, 0x4
+ * userName, 0x8 vipState, 0x10 vipAction, 0x20 iconUrl, 0x40 vm, 0x80 full refresh. Each mask joins
+ * one field bit with 0xC0. For example, 0xE0 = 0x80 | 0x40 | 0x20 selects the avatar.
  */
 public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
 
@@ -62,10 +62,10 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         this.avatarImage.setTag((Object)null);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.nameText.setTag((Object)null);
-        this.dateText.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.contentText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
+        this.vipStateText.setTag((Object)null);
+        this.vipTitleText.setTag((Object)null);
+        this.vipActionText.setTag((Object)null);
+        this.vipSubTitleText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -91,48 +91,48 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
             this.dirtyFlags = 0L;
         }
         final FrmMyVM vm = this.vm;
-        String title;
+        String vipTitle;
         String userName;
-        String date;
-        String content;
+        String vipState;
+        String vipAction;
         String iconUrl;
-        String subTitle;
+        String vipSubTitle;
         // 0xFF covers every field bit plus vm and refresh. Otherwise all locals stay null and no
         // view is touched.
         if ((dirtyFlags & 0xFFL) != 0L) {
             if ((dirtyFlags & 0xC1L) != 0L) {
-                ObservableField<String> titleField;
+                ObservableField<String> vipTitleField;
                 if (vm != null) {
-                    titleField = vm.title;
+                    vipTitleField = vm.vipTitle;
                 } else {
-                    titleField = null;
+                    vipTitleField = null;
                 }
                 // Local id 0 pairs with case 0 in onFieldChange. Registering null drops the old
                 // vm's field.
-                this.updateRegistration(0, titleField);
-                if (titleField != null) {
-                    title = titleField.get();
+                this.updateRegistration(0, vipTitleField);
+                if (vipTitleField != null) {
+                    vipTitle = vipTitleField.get();
                 } else {
-                    title = null;
+                    vipTitle = null;
                 }
             } else {
-                title = null;
+                vipTitle = null;
             }
             if ((dirtyFlags & 0xC2L) != 0L) {
-                ObservableField<String> subTitleField;
+                ObservableField<String> vipSubTitleField;
                 if (vm != null) {
-                    subTitleField = vm.subTitle;
+                    vipSubTitleField = vm.vipSubTitle;
                 } else {
-                    subTitleField = null;
+                    vipSubTitleField = null;
                 }
-                this.updateRegistration(1, subTitleField);
-                if (subTitleField != null) {
-                    subTitle = subTitleField.get();
+                this.updateRegistration(1, vipSubTitleField);
+                if (vipSubTitleField != null) {
+                    vipSubTitle = vipSubTitleField.get();
                 } else {
-                    subTitle = null;
+                    vipSubTitle = null;
                 }
             } else {
-                subTitle = null;
+                vipSubTitle = null;
             }
             if ((dirtyFlags & 0xC4L) != 0L) {
                 ObservableField<String> userNameField;
@@ -151,36 +151,36 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
                 userName = null;
             }
             if ((dirtyFlags & 0xC8L) != 0L) {
-                ObservableField<String> dateField;
+                ObservableField<String> vipStateField;
                 if (vm != null) {
-                    dateField = vm.date;
+                    vipStateField = vm.vipState;
                 } else {
-                    dateField = null;
+                    vipStateField = null;
                 }
-                this.updateRegistration(3, dateField);
-                if (dateField != null) {
-                    date = dateField.get();
+                this.updateRegistration(3, vipStateField);
+                if (vipStateField != null) {
+                    vipState = vipStateField.get();
                 } else {
-                    date = null;
+                    vipState = null;
                 }
             } else {
-                date = null;
+                vipState = null;
             }
             if ((dirtyFlags & 0xD0L) != 0L) {
-                ObservableField<String> contentField;
+                ObservableField<String> vipActionField;
                 if (vm != null) {
-                    contentField = vm.content;
+                    vipActionField = vm.vipAction;
                 } else {
-                    contentField = null;
+                    vipActionField = null;
                 }
-                this.updateRegistration(4, contentField);
-                if (contentField != null) {
-                    content = contentField.get();
+                this.updateRegistration(4, vipActionField);
+                if (vipActionField != null) {
+                    vipAction = vipActionField.get();
                 } else {
-                    content = null;
+                    vipAction = null;
                 }
             } else {
-                content = null;
+                vipAction = null;
             }
             if ((dirtyFlags & 0xE0L) != 0L) {
                 ObservableField<String> iconUrlField;
@@ -199,12 +199,12 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
                 iconUrl = null;
             }
         } else {
-            subTitle = null;
-            title = null;
+            vipSubTitle = null;
+            vipTitle = null;
             userName = null;
-            date = null;
+            vipState = null;
             iconUrl = null;
-            content = null;
+            vipAction = null;
         }
         // Runs only on the first bind, a vm change or an iconUrl change, so updates to the text
         // fields never reload the image.
@@ -226,16 +226,16 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
             TextViewBindingAdapter.setText(this.nameText, userName);
         }
         if ((dirtyFlags & 0xC8L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.vipStateText, vipState);
         }
         if ((dirtyFlags & 0xC1L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.vipTitleText, vipTitle);
         }
         if ((dirtyFlags & 0xD0L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.vipActionText, vipAction);
         }
         if ((dirtyFlags & 0xC2L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, subTitle);
+            TextViewBindingAdapter.setText(this.vipSubTitleText, vipSubTitle);
         }
     }
 
@@ -265,19 +265,19 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
                 return this.onChangeVmIconUrl((ObservableField<String>) o, n2);
             }
             case 4: {
-                return this.onChangeVmContent((ObservableField<String>) o, n2);
+                return this.onChangeVmVipAction((ObservableField<String>) o, n2);
             }
             case 3: {
-                return this.onChangeVmDate((ObservableField<String>) o, n2);
+                return this.onChangeVmVipState((ObservableField<String>) o, n2);
             }
             case 2: {
                 return this.onChangeVmUserName((ObservableField<String>) o, n2);
             }
             case 1: {
-                return this.onChangeVmSubTitle((ObservableField<String>) o, n2);
+                return this.onChangeVmVipSubTitle((ObservableField<String>) o, n2);
             }
             case 0: {
-                return this.onChangeVmTitle((ObservableField<String>) o, n2);
+                return this.onChangeVmVipTitle((ObservableField<String>) o, n2);
             }
         }
     }
@@ -294,7 +294,7 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return true;
     }
 
-    private boolean onChangeVmTitle(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmVipTitle(final ObservableField<String> observableField, final int n) {
         // ObservableField.set notifies with property id 0; other ids leave the flags alone.
         if (n == 0) {
             synchronized (this) {
@@ -305,7 +305,7 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return false;
     }
 
-    private boolean onChangeVmSubTitle(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmVipSubTitle(final ObservableField<String> observableField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -325,7 +325,7 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return false;
     }
 
-    private boolean onChangeVmDate(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmVipState(final ObservableField<String> observableField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -335,7 +335,7 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return false;
     }
 
-    private boolean onChangeVmContent(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmVipAction(final ObservableField<String> observableField, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
