@@ -5,6 +5,6 @@ import com.brarerex.ixretor.vm.ReportActVM
 internal class ReportSuccessCallback(private val vm: ReportActVM) : (String?) -> Unit {
     override fun invoke(s: String?) {
         // A null count stays null; otherwise 2 becomes 3.
-        vm.reportResult.set(vm.reportResult.get()?.plus(1))
+        vm.reportsSent.set(vm.reportsSent.get()?.plus(1))
     }
 }

@@ -75,7 +75,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
 
         // After a successful report, both text fields are cleared and the grid is reset to a list
         // holding only the placeholder.
-        (viewModel as ReportActVM).reportResult.observe {
+        (viewModel as ReportActVM).reportsSent.observe {
             (viewBinding as ActReportBinding).reasonEdit.setText("")
             (viewBinding as ActReportBinding).contentEdit.setText("")
             val filterList = arrayListOf<String>().also {

@@ -7,6 +7,6 @@ class ReportActVM : BaseViewModel() {
     /**
      * Counts the reports sent from this screen; each success clears the form.
      */
-    val reportResult = ObservableField<Int>(0)
+    val reportsSent = ObservableField<Int>(0)
 
 }
