@@ -69,8 +69,8 @@ public final class LocationChangeListener implements AMapLocationListener {
                 amapLocation.getCityCode();
                 LocationActVM cityVm = (LocationActVM) locationAct.getViewModel();
                 String city = amapLocation.getCity();
-                // The view model's address holds only the city name, not the full street address.
-                cityVm.address = city;
+                // The view model keeps only the city name, not the full street address.
+                cityVm.cityName = city;
                 ((LocationActVM) locationAct.getViewModel()).latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 // latLng must be stored before this point because the camera move and the marker
                 // read it back from the view model.

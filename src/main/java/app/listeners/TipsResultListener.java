@@ -59,7 +59,7 @@ public final class TipsResultListener implements Inputtips.InputtipsListener {
             if (!locationAct.searchPending) {
                 locationAct.searchPending = false;
                 // The result list is shown only while the search text is non-empty.
-                if (!TextUtils.isEmpty((CharSequence) ((LocationActVM) locationAct.getViewModel()).locationText.get())) {
+                if (!TextUtils.isEmpty((CharSequence) ((LocationActVM) locationAct.getViewModel()).searchText.get())) {
                     RecyclerView recyclerView = ((ActLoactionBinding) locationAct.getViewBinding()).resultList;
                     ViewUtil.show(recyclerView);
                 }

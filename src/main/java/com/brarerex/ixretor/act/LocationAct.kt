@@ -168,7 +168,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
                 if (ToastUtil.isNotEmpty(value)) {
 
                     //1 生成查询条件对象，关键词和城市代码
-                    val inputtipsQuery = InputtipsQuery(value, viewModel.address)
+                    val inputtipsQuery = InputtipsQuery(value, viewModel.cityName)
                     //2 实例化Inputtips对象
                     val inputtips = Inputtips(this@LocationAct, inputtipsQuery)
                     //3 设置仅在该城市范围内查询
@@ -380,7 +380,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
 
                 // The stored id and name limit later input-tip queries to this city.
                 viewModel.cityId = bean.id
-                viewModel.address = bean.name
+                viewModel.cityName = bean.name
             }
         }
     }

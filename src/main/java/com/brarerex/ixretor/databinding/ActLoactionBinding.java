@@ -17,7 +17,7 @@ import com.brarerex.ixretor.vm.LocationActVM;
 public abstract class ActLoactionBinding extends ViewDataBinding {
 
     /**
-     * The view model holding locationText. Replace it through setViewModel so the search input is
+     * The view model holding searchText. Replace it through setViewModel so the search input is
      * refreshed.
      */
     @Bindable
@@ -65,7 +65,7 @@ public abstract class ActLoactionBinding extends ViewDataBinding {
                               RecyclerView resultList,
                               TextView addressText,
                               View bottomSheet) {
-        // One observable slot, which the subclass uses for the view model's locationText.
+        // One observable slot, which the subclass uses for the view model's searchText.
         super(_bindingComponent, _root, 1);
         this.headerView = headerView;
         this.searchInput = searchInput;

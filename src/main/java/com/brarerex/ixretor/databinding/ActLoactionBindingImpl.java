@@ -19,7 +19,7 @@ import com.amap.api.maps.MapView;
 import com.brarerex.ixretor.vm.LocationActVM;
 
 /**
- * Two-way binds locationText to searchInput. The field shows the view model value and typed text
+ * Two-way binds searchText to searchInput. The field shows the view model value and typed text
  * is written back to it.
  */
 public class ActLoactionBindingImpl extends ActLoactionBinding {
@@ -48,7 +48,7 @@ public class ActLoactionBindingImpl extends ActLoactionBinding {
     public LocationInverseListener addressChangeListener = new LocationInverseListener();
 
     /**
-     * Bit 0 means locationText changed, bit 1 means the view model was replaced, and bit 2 means a
+     * Bit 0 means searchText changed, bit 1 means the view model was replaced, and bit 2 means a
      * full refresh. Starting at -1 sets every bit for the first pass.
      */
     public long dirtyFlags = -1;
@@ -103,23 +103,23 @@ public class ActLoactionBindingImpl extends ActLoactionBinding {
             this.dirtyFlags = 0;
         }
         final LocationActVM viewModel = mViewModel;
-        CharSequence locationTextGetLocationText = null;
-        ObservableField<CharSequence> locationText = null;
+        CharSequence searchTextGetSearchText = null;
+        ObservableField<CharSequence> searchText = null;
         if ((dirtyFlags & 0b111L) != 0) {
             if (viewModel != null) {
-                locationText = viewModel.locationText;
+                searchText = viewModel.searchText;
             }
             // Runs even when the field is null, so slot 0 stops following a field from an earlier
             // view model.
-            updateRegistration(0, locationText);
-            if (locationText != null) {
-                locationTextGetLocationText = locationText.get();
+            updateRegistration(0, searchText);
+            if (searchText != null) {
+                searchTextGetSearchText = searchText.get();
             }
         }
         if ((dirtyFlags & 0b111L) != 0) {
             // setText leaves the input alone when the text is unchanged, so a value written back
             // by the listener does not loop.
-            TextViewBindingAdapter.setText(this.searchInput, locationTextGetLocationText);
+            TextViewBindingAdapter.setText(this.searchInput, searchTextGetSearchText);
         }
         // Only on full refresh, so the watcher is attached once rather than on every edit or view
         // model swap.
@@ -153,12 +153,12 @@ public class ActLoactionBindingImpl extends ActLoactionBinding {
                                        int fieldId) {
         switch (localFieldId) {
         case 0:
-            return onChangeLocationText((ObservableField<CharSequence>) object, fieldId);
+            return onChangeSearchText((ObservableField<CharSequence>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLocationText(ObservableField<CharSequence> locationText, int fieldId) {
+    private boolean onChangeSearchText(ObservableField<CharSequence> searchText, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Other ids leave
         // the flags untouched.
         if (fieldId == 0) {
@@ -185,21 +185,21 @@ public class ActLoactionBindingImpl extends ActLoactionBinding {
     }
 
     /**
-     * Copies each edit in searchInput back into the current view model's locationText.
+     * Copies each edit in searchInput back into the current view model's searchText.
      */
     public class LocationInverseListener implements InverseBindingListener {
 
         @Override
         public final void onChange() {
-            final String locationTextGetLocationText = TextViewBindingAdapter.getTextString(searchInput);
+            final String searchTextGetSearchText = TextViewBindingAdapter.getTextString(searchInput);
             final LocationActVM viewModel = mViewModel;
             // With no view model or a null field, typed text is not stored anywhere.
             if (viewModel != null) {
-                ObservableField<CharSequence> locationText = viewModel.locationText;
-                if (locationText != null) {
+                ObservableField<CharSequence> searchText = viewModel.searchText;
+                if (searchText != null) {
                     // This set reports fieldId 0, which marks bit 0 and schedules a rebind with
                     // the same text.
-                    locationText.set(locationTextGetLocationText);
+                    searchText.set(searchTextGetSearchText);
                 }
             }
         }

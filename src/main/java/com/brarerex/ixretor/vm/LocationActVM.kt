@@ -6,14 +6,14 @@ import com.amap.api.maps.model.LatLng
 import com.brarerex.ixretor.base.BaseViewModel
 
 /**
- * latLng stays null and address empty until a location is chosen.
+ * latLng stays null and cityName empty until a location is chosen.
  */
 class LocationActVM : BaseViewModel() {
     @JvmField
     var latLng: LatLng? = null
     @JvmField
-    val locationText = ObservableField<CharSequence?>("")
+    val searchText = ObservableField<CharSequence?>("")
     @JvmField
-    var address = ""
+    var cityName = ""
     var cityId = ""
 }
