@@ -33,7 +33,7 @@ import java.io.File
 import java.util.UUID
 
 class LeaveMsgActVM : BaseViewModel() {
-    var pushStarted: Boolean = false
+    var historyReloadScheduled: Boolean = false
 
     @JvmField
     val messageText = ObservableField<CharSequence>()
@@ -129,7 +129,7 @@ class LeaveMsgActVM : BaseViewModel() {
         }, onError = {}, isShowDialog = true)
         if (App.isVip) {
             // Reload the chat history once, 15 s after the first message
-            if (chatHistory.get().isNullOrEmpty() && !pushStarted) {
+            if (chatHistory.get().isNullOrEmpty() && !historyReloadScheduled) {
                 // The wait runs on an IO thread so the 15 s sleep does not block the main thread.
                 GlobalScope.launch(Dispatchers.IO) {
                     SystemClock.sleep(15000)
@@ -137,7 +137,7 @@ class LeaveMsgActVM : BaseViewModel() {
                 }
                 // Set right after scheduling, so further sends never schedule another reload in
                 // this view model.
-                pushStarted = true
+                historyReloadScheduled = true
             }
         }
     }
