@@ -6,6 +6,6 @@ import com.brarerex.ixretor.vm.MyPublishAdoActVM
 internal class MyPublishListCallback(private val vm: MyPublishAdoActVM) : (HomeRespBean?) -> Unit {
     override fun invoke(bean: HomeRespBean?) {
         // Stores the bean as given, including null.
-        vm.homeInfo.set(bean)
+        vm.myPosts.set(bean)
     }
 }

@@ -44,7 +44,7 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
                 MyPublishAdoActVM.loadPublishedPage(viewModel, page)
             }
         }
-        viewModel.homeInfo.observe {
+        viewModel.myPosts.observe {
             it.run {
                 // More pages remain only while current_page is below last_page: page 2 of 3 keeps
                 // paging, page 3 of 3 stops.

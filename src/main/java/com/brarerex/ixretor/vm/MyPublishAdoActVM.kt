@@ -12,13 +12,13 @@ class MyPublishAdoActVM : BaseViewModel() {
     /**
      * 我的发布
      */
-    val homeInfo = ObservableField<HomeRespBean>()
+    val myPosts = ObservableField<HomeRespBean>()
 
     companion object {
         // Lets Java call MyPublishAdoActVM.loadPublishedPage without going through Companion.
         @JvmStatic
         fun loadPublishedPage(vm: MyPublishAdoActVM, pageIndex: Int) {
-            // Only pageIndex varies per call. The 10 and the null are the same every time, and
+            // Only pageIndex varies per call. The page size of 10 is the same every time, and
             // errors are dropped.
             vm.launchRequest({ getMyPublishList(pageIndex, 10) },
                 MyPublishListCallback(vm), EmptyErrorHandler)
