@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.bumptech.glide.load.ResourceDecoder;
 
-public final class TranscoderRegistry {
+public final class ResourceDecoderRegistry {
 
   /**
    * keys records registration order, which the HashMap does not keep. Lookups walk keys so results
@@ -59,15 +59,15 @@ public final class TranscoderRegistry {
   public static final class Entry<T, R> {
     public final Class<T> dataClass;
     public final Class<R> resourceClass;
-    public final ResourceDecoder<T, R> transcoder;
+    public final ResourceDecoder<T, R> decoder;
 
     public Entry(
         @NonNull Class<T> dataClass,
         @NonNull Class<R> resourceClass,
-        ResourceDecoder<T, R> transcoder) {
+        ResourceDecoder<T, R> decoder) {
       this.dataClass = dataClass;
       this.resourceClass = resourceClass;
-      this.transcoder = transcoder;
+      this.decoder = decoder;
     }
   }
 }

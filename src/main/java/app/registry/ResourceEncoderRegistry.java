@@ -7,12 +7,12 @@ import java.util.ArrayList;
 
 import com.bumptech.glide.load.ResourceEncoder;
 
-public final class DecoderRegistry {
+public final class ResourceEncoderRegistry {
 
   public final ArrayList<Entry<?>> entries = new ArrayList<>();
 
   @Nullable
-  public synchronized <Z> ResourceEncoder<Z> getDecoder(@NonNull Class<Z> resourceClass) {
+  public synchronized <Z> ResourceEncoder<Z> getEncoder(@NonNull Class<Z> resourceClass) {
     int size = entries.size();
     // The first match in insertion order wins, so an entry for a supertype shadows later, more
     // specific ones. Returns null when nothing matches.
@@ -20,7 +20,7 @@ public final class DecoderRegistry {
       @SuppressWarnings("unchecked")
       Entry<Z> entry = (Entry<Z>) entries.get(i);
       if (entry.resourceClass.isAssignableFrom(resourceClass)) {
-        return entry.decoder;
+        return entry.encoder;
       }
     }
     return null;
@@ -28,11 +28,11 @@ public final class DecoderRegistry {
 
   public static final class Entry<T> {
     public final Class<T> resourceClass;
-    public final ResourceEncoder<T> decoder;
+    public final ResourceEncoder<T> encoder;
 
-    public Entry(@NonNull Class<T> resourceClass, @NonNull ResourceEncoder<T> decoder) {
+    public Entry(@NonNull Class<T> resourceClass, @NonNull ResourceEncoder<T> encoder) {
       this.resourceClass = resourceClass;
-      this.decoder = decoder;
+      this.encoder = encoder;
     }
   }
 }

@@ -10,20 +10,20 @@ import com.bumptech.glide.load.engine.LoadPath;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.bumptech.glide.util.MultiClassKey;
 
-public final class LoaderCache {
+public final class LoadPathCache {
 
   /**
    * Keyed by MultiClassKey. ArrayMap has no internal locking, so concurrent use needs outside
    * synchronization.
    */
-  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loaders =
+  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPaths =
       new ArrayMap<>();
 
   public final AtomicReference<MultiClassKey> lastKey =
       new AtomicReference<>();
 
-  // Placeholder loader: Object in, Object out, one step with no decoders.
-  public static final LoadPath<?, ?, ?> EMPTY_LOADER =
+  // Placeholder load path: Object in, Object out, one decode path with no decoders.
+  public static final LoadPath<?, ?, ?> EMPTY_LOAD_PATH =
       new LoadPath<>(
           Object.class,
           Object.class,
