@@ -11,7 +11,7 @@ internal abstract class AbstractRandom : RandomBase() {
         return (impl.nextInt() ushr (32 - bitCount)) and (-bitCount shr 31)
     }
 
-    override fun nextInt2(): Int = impl.nextInt()
+    override fun nextInt(): Int = impl.nextInt()
 
     override fun nextIntBounded(until: Int): Int = impl.nextInt(until)
 

@@ -6,7 +6,7 @@ abstract class RandomBase {
 
     abstract fun nextBits(bitCount: Int): Int
 
-    abstract fun nextInt2(): Int
+    abstract fun nextInt(): Int
 
     /**
      * Returns a value in [0, relativeUntil). Zero or negative bounds throw
@@ -16,7 +16,7 @@ abstract class RandomBase {
         if (relativeUntil > 0) {
             if (relativeUntil + 0 <= 0 && relativeUntil + 0 != Int.MIN_VALUE) {
                 while (true) {
-                    val int = nextInt2()
+                    val int = nextInt()
                     val t = int
 
                     if (t in 0 until relativeUntil) {
@@ -35,7 +35,7 @@ abstract class RandomBase {
                 // adjust for unfairness of 2^n % until
                 do {
                     // Dropping the sign bit gives a value in [0, 2^31).
-                    value = nextInt2() ushr 1
+                    value = nextInt() ushr 1
                     rem = value % relativeUntil
                 } while (value - rem + (relativeUntil - 1) < 0)
                 bits = rem
@@ -54,7 +54,7 @@ abstract class RandomBase {
 
         override fun nextBits(bitCount: Int) = platformRandom.nextBits(bitCount)
 
-        override fun nextInt2() = platformRandom.nextInt2()
+        override fun nextInt() = platformRandom.nextInt()
 
         override fun nextIntBounded(until: Int): Int = platformRandom.nextIntBounded(until)
 
