@@ -1,14 +1,14 @@
 package app.rx;
 
-import f3.f_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Base for operators that wrap an upstream `source` of T and emit R.
  */
-public abstract class AbstractOperator<T, R> extends f_2<R> {
-    public final f_2<T> source;
+public abstract class AbstractOperator<T, R> extends Flowable<R> {
+    public final Flowable<T> source;
 
-    public AbstractOperator(f_2<T> source) {
+    public AbstractOperator(Flowable<T> source) {
         this.source = source;
     }
 }

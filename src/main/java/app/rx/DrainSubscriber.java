@@ -3,44 +3,46 @@ package app.rx;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
-import a6.c;
-import c5.m_2;
-import f3.h_2;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.rxjava3.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * The AtomicInteger value counts drain requests, and only the caller that raises it from 0 runs
  * the drain loop. Pending output sits in the single slot `current`, so at most one value waits for
  * demand.
  */
-public abstract class DrainSubscriber<T, R> extends AtomicInteger implements h_2<T>, c {
+public abstract class DrainSubscriber<T, R> extends AtomicInteger implements FlowableSubscriber<T>, Subscription {
     private static final long serialVersionUID = -5050301752721603566L;
     public volatile boolean cancelled;
     public final AtomicReference<R> current = new AtomicReference<>();
     public volatile boolean done;
-    public final a6.b_2<? super R> downstream;
+    public final Subscriber<? super R> downstream;
     public Throwable error;
     public final AtomicLong requested = new AtomicLong();
-    public c upstream;
+    public Subscription upstream;
 
-    public DrainSubscriber(a6.b_2<? super R> downstream) {
+    public DrainSubscriber(Subscriber<? super R> downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final void a(c subscription) {
-        if (w3.b_2.e(this.upstream, subscription)) {
+    public final void onSubscribe(Subscription subscription) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
-            this.downstream.a(this);
+            this.downstream.onSubscribe(this);
             // Upstream is asked for Long.MAX_VALUE, so downstream demand limits only emission
             // through `requested`, not what upstream sends.
-            subscription.b(Long.MAX_VALUE);
+            subscription.request(Long.MAX_VALUE);
         }
     }
 
     @Override
-    public final void b(long n) {
-        if (w3.b_2.d(n)) {
-            m_2.k(this.requested, n);
+    public final void request(long n) {
+        if (SubscriptionHelper.validate(n)) {
+            BackpressureHelper.add(this.requested, n);
             drain();
         }
     }
@@ -63,7 +65,7 @@ public abstract class DrainSubscriber<T, R> extends AtomicInteger implements h_2
      * Cancellation is checked first. An error wins over a pending value, which is dropped.
      * Completion is signalled only once the slot is empty.
      */
-    public final boolean checkTerminated(boolean isDone, boolean isEmpty, a6.b_2<?> subscriber, AtomicReference<R> atomicReference) {
+    public final boolean checkTerminated(boolean isDone, boolean isEmpty, Subscriber<?> subscriber, AtomicReference<R> atomicReference) {
         if (this.cancelled) {
             atomicReference.lazySet(null);
             return true;
@@ -84,7 +86,7 @@ public abstract class DrainSubscriber<T, R> extends AtomicInteger implements h_2
 
     public final void drain() {
         if (getAndIncrement() == 0) {
-            a6.b_2<? super R> subscriber = this.downstream;
+            Subscriber<? super R> subscriber = this.downstream;
             AtomicLong atomicLong = this.requested;
             AtomicReference<R> atomicReference = this.current;
             // Drain requests that arrive during the loop are added to the counter, and the loop
@@ -118,7 +120,7 @@ public abstract class DrainSubscriber<T, R> extends AtomicInteger implements h_2
                     }
                 }
                 if (emitted != 0) {
-                    m_2.t(atomicLong, emitted);
+                    BackpressureHelper.produced(atomicLong, emitted);
                 }
                 missed = addAndGet(-missed);
             } while (missed != 0);
