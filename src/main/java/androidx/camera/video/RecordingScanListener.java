@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Forwards each scan result to RecordingRecord.h, with the uri before the path.
  */
-public final class u_2 implements MediaScannerConnection.OnScanCompletedListener {
+public final class RecordingScanListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String path, Uri uri) {
         Recorder.RecordingRecord.h(uri, path);
