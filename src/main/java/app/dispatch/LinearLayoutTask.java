@@ -1,4 +1,4 @@
-package androidx.camera.video.internal;
+package app.dispatch;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,23 +10,23 @@ import app.dialog.ItemAdapterHolder;
 /**
  * Any kind checks whether a linear list can scroll.
  */
-public final class b_2 implements Runnable {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class LinearLayoutTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
 
-    public b_2(int kind, Object target, Object arg) {
-        this.a = kind;
-        this.b = target;
-        this.c = arg;
+    public LinearLayoutTask(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             default: {
-                ItemAdapterHolder itemAdapterHolder = (ItemAdapterHolder)this.b;
-                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)this.c;
+                ItemAdapterHolder itemAdapterHolder = (ItemAdapterHolder)this.target;
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager)this.arg;
                 Intrinsics.checkNotNullParameter(itemAdapterHolder, "this$0");
                 Intrinsics.checkNotNullParameter(layoutManager, "$manager");
                 // This cast throws ClassCastException unless the manager really is a

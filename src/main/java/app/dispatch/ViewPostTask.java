@@ -1,4 +1,4 @@
-package androidx.camera.core.processing;
+package app.dispatch;
 
 import android.view.View;
 
@@ -10,25 +10,25 @@ import com.brarerex.ixretor.databinding.ActPublishAdoBinding;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-// Runnable whose work is chosen by a.
-public final class f_2 implements Runnable {
-    public final int a;
-    public final Object b;
+// Runnable whose work is chosen by kind.
+public final class ViewPostTask implements Runnable {
+    public final int kind;
+    public final Object target;
 
     /**
      * kind picks the branch in run; target must have the type that branch casts it to, or run
      * throws ClassCastException.
      */
-    public f_2(int kind, Object target) {
-        this.a = kind;
-        this.b = target;
+    public ViewPostTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             case 5: {
-                BaseLoadMoreModule holder = (BaseLoadMoreModule) this.b;
+                BaseLoadMoreModule holder = (BaseLoadMoreModule) this.target;
                 OnLoadMoreListener callback = holder.callback;
                 // A null callback is allowed; the task then does nothing.
                 if (callback != null) {
@@ -37,9 +37,9 @@ public final class f_2 implements Runnable {
                 return;
             }
             case 6: {
-                // b must be a PublishAdoAct; its binding is cast to ActPublishAdoBinding to scroll
+                // target must be a PublishAdoAct; its binding is cast to ActPublishAdoBinding to scroll
                 // the form to the bottom.
-                BaseVMActivity activity = (PublishAdoAct) this.b;
+                BaseVMActivity activity = (PublishAdoAct) this.target;
                 ((ActPublishAdoBinding) activity.getBinding()).nestedScrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
