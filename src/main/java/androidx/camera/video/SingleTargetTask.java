@@ -5,40 +5,40 @@ import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.QueryInterceptorStatement;
 import androidx.room.RoomTrackingLiveData;
 
-// Runnable whose work is chosen by a.
-public final class k_2 implements Runnable {
-    public final int a;
-    public final Object b;
+// Runnable whose work is chosen by kind.
+public final class SingleTargetTask implements Runnable {
+    public final int kind;
+    public final Object target;
 
     /**
      * kind picks the branch in run; target must have the type that branch casts it to, or run
      * throws ClassCastException.
      */
-    public k_2(int kind, Object target) {
-        this.a = kind;
-        this.b = target;
+    public SingleTargetTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.a) {
+        switch (this.kind) {
             // Only kind 0 calls an instance method on its target; the other kinds call static
             // helpers.
             case 0:
-                ((Recorder) this.b).tryServicePendingRecording();
+                ((Recorder) this.target).tryServicePendingRecording();
                 return;
             case 1:
-                ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.b);
+                ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.target);
                 return;
             case 2:
-                MultiInstanceInvalidationClient.b((MultiInstanceInvalidationClient) this.b);
+                MultiInstanceInvalidationClient.b((MultiInstanceInvalidationClient) this.target);
                 return;
             case 3:
-                QueryInterceptorStatement.c((QueryInterceptorStatement) this.b);
+                QueryInterceptorStatement.c((QueryInterceptorStatement) this.target);
                 return;
-            // Every kind above 3 passes b to RoomTrackingLiveData.b.
+            // Every kind above 3 passes target to RoomTrackingLiveData.b.
             default:
-                RoomTrackingLiveData.b((RoomTrackingLiveData) this.b);
+                RoomTrackingLiveData.b((RoomTrackingLiveData) this.target);
                 return;
         }
     }

@@ -10,30 +10,31 @@ import androidx.camera.extensions.internal.VersionName;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * One holder serves two interfaces; what a, b and c must hold depends on which method is called.
+ * One holder serves two interfaces; what first, second and third must hold depends on which method
+ * is called.
  */
-public final class j_2 implements SurfaceRequest.TransformationInfoListener, CallbackToFutureAdapter.Resolver {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+public final class TransformationInfoResolver implements SurfaceRequest.TransformationInfoListener, CallbackToFutureAdapter.Resolver {
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public j_2(Object first, Object second, Object third) {
-        this.a = first;
-        this.b = second;
-        this.c = third;
+    public TransformationInfoResolver(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // As a Resolver, the fields must be a VersionName, a Context and a CameraProvider, in that
         // order.
-        return ExtensionsManager.a((VersionName) this.a, (Context) this.b, (CameraProvider) this.c, completer);
+        return ExtensionsManager.a((VersionName) this.first, (Context) this.second, (CameraProvider) this.third, completer);
     }
 
     @Override // androidx.camera.core.SurfaceRequest.TransformationInfoListener
     public final void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
         // As a listener, the fields must be a SurfaceOutput and two SettableSurfaces; each update
         // is forwarded with them.
-        SurfaceProcessorNode.a((SurfaceOutput) this.a, (SettableSurface) this.b, (SettableSurface) this.c, transformationInfo);
+        SurfaceProcessorNode.a((SurfaceOutput) this.first, (SettableSurface) this.second, (SettableSurface) this.third, transformationInfo);
     }
 }
