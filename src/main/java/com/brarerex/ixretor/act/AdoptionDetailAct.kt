@@ -27,7 +27,7 @@ import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.vm.AdoptionDetailActVM
 import com.brarerex.ixretor.widget.FackTouchView
 import app.listeners.AdapterItemClickListener
-import app.listeners.AdapterItemClickListenerTwo
+import app.listeners.ContactCityPetImageItemClickListener
 import app.listeners.DialogClickListener
 import app.listeners.ItemClickHandler
 import app.listeners.LiveDataObserver
@@ -171,7 +171,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             }
         })
 
-        contactAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 0))
+        contactAdapter.setOnItemClickListener(ContactCityPetImageItemClickListener(this, 0))
         viewModel.contactItems.observe {
 
             contactAdapter.setList(it)

@@ -28,7 +28,7 @@ import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.vm.AllCitysActVM
 
 import app.listeners.AllCitysPermissionListener
-import app.listeners.AdapterItemClickListenerTwo
+import app.listeners.ContactCityPetImageItemClickListener
 import app.listeners.ItemClickHandler
 import app.listeners.LocationListener
 import app.listeners.AdapterItemClickListenerThree
@@ -132,7 +132,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
             hotCityAdapter.setList(it)
         }
 
-        allCitysAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 1))
+        allCitysAdapter.setOnItemClickListener(ContactCityPetImageItemClickListener(this, 1))
 
         hotCityAdapter.setOnItemClickListener(ItemClickHandler(this, 1))
 

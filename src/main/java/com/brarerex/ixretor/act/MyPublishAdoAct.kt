@@ -3,7 +3,7 @@ package com.brarerex.ixretor.act
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.listeners.AdapterItemClickListenerTwo
+import app.listeners.ContactCityPetImageItemClickListener
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.adp.HomePetListAdapter
 import com.brarerex.ixretor.beans.HomeItemBean
@@ -53,7 +53,7 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
                 )
             }
         }
-        petAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 2))
+        petAdapter.setOnItemClickListener(ContactCityPetImageItemClickListener(this, 2))
         // The first page is requested only after the page loader and the observer are in place, so
         // its result has a handler.
         MyPublishAdoActVM.loadPublishedPage(viewModel, 1)

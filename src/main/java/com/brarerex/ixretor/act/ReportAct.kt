@@ -26,7 +26,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import app.security.ViewUtil
 import app.ixretor.async.ReportSuccessCallback
 import app.ixretor.async.ToastErrorMsgHandler
-import app.listeners.AdapterItemClickListenerTwo
+import app.listeners.ContactCityPetImageItemClickListener
 import app.ixretor.async.submitReport
 import java.io.File
 
@@ -59,7 +59,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
         )
 
         // the "add" item is the placeholder that opens the picker
-        imageAdapter.setOnItemClickListener(AdapterItemClickListenerTwo(this, 3))
+        imageAdapter.setOnItemClickListener(ContactCityPetImageItemClickListener(this, 3))
         imageAdapter.addChildClickViewIds(R.id.iv_del)
         imageAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_del) {

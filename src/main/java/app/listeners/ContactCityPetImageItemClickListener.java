@@ -35,13 +35,14 @@ import kotlin.Pair;
 
 import com.brarerex.ixretor.util.ToastUtil;
 
-public final class AdapterItemClickListenerTwo implements OnItemClickListener
+public final class ContactCityPetImageItemClickListener implements OnItemClickListener
 {
-    // Selects which screen this listener serves.
+    // Selects which screen's list this listener serves: the detail's contacts, the city list, my
+    // published pets or the report's images.
     public final int kind;
     public final BaseVMActivity activity;
 
-    public AdapterItemClickListenerTwo(BaseVMActivity activity, int kind)
+    public ContactCityPetImageItemClickListener(BaseVMActivity activity, int kind)
     {
         this.kind = kind;
         this.activity = activity;
