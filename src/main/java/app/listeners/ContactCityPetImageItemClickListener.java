@@ -144,7 +144,7 @@ public final class ContactCityPetImageItemClickListener implements OnItemClickLi
                 AllCitysAct father = (AllCitysAct) this.activity;
                 AllCityBean.CityBean item = (AllCityBean.CityBean) adapter.getItem(position);
                 // Returns the chosen city as JSON under BACK_CITY. It uses the same result code as
-                // the search list in AdapterItemClickListenerThree, so the caller handles both
+                // the search list in CitySearchTipMessageItemClickListener, so the caller handles both
                 // alike.
                 father.setResult(1245, (new Intent()).putExtra("BACK_CITY", GsonUtils.toJson(item)));
                 father.finish();

@@ -31,7 +31,7 @@ import app.listeners.AllCitysPermissionListener
 import app.listeners.ContactCityPetImageItemClickListener
 import app.listeners.ItemClickHandler
 import app.listeners.LocationListener
-import app.listeners.AdapterItemClickListenerThree
+import app.listeners.CitySearchTipMessageItemClickListener
 
 import app.ixretor.async.fetchAllCitys
 import app.ixretor.async.AllCitysResultHandler
@@ -136,7 +136,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
 
         hotCityAdapter.setOnItemClickListener(ItemClickHandler(this, 1))
 
-        searchAdapter.setOnItemClickListener(AdapterItemClickListenerThree(0, this))
+        searchAdapter.setOnItemClickListener(CitySearchTipMessageItemClickListener(0, this))
 
         viewBinding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -39,7 +39,7 @@ import app.listeners.TipsResultListener
 import app.listeners.LocationCameraListener
 import app.listeners.LocationPermissionListener
 import app.listeners.LocationChangeListener
-import app.listeners.AdapterItemClickListenerThree
+import app.listeners.CitySearchTipMessageItemClickListener
 import app.listeners.ItemClickHandler2
 import com.brarerex.ixretor.ext.hide
 import com.brarerex.ixretor.ext.setupRecyclerView
@@ -188,7 +188,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
         })
 
         //搜索结果列表点击
-        tipsAdapter.setOnItemClickListener(AdapterItemClickListenerThree(1, this))
+        tipsAdapter.setOnItemClickListener(CitySearchTipMessageItemClickListener(1, this))
 
         //周边位置点击
         poiAdapter.setOnItemClickListener(ItemClickHandler2(0, this))

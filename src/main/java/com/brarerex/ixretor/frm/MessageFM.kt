@@ -12,7 +12,7 @@ import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.vm.MessageFMVM
 import com.brarerex.ixretor.util.ToastUtil
 import com.brarerex.ixretor.event.MessageEvent
-import app.listeners.AdapterItemClickListenerThree
+import app.listeners.CitySearchTipMessageItemClickListener
 
 class MessageFM : BaseVMFragment<ActMessageBinding, MessageFMVM>() {
 
@@ -25,7 +25,7 @@ class MessageFM : BaseVMFragment<ActMessageBinding, MessageFMVM>() {
 
     override fun initViews() {
         ToastUtil.setClickListeners(this,  viewBinding.emptyView)
-        messageAdapter.setOnItemClickListener(AdapterItemClickListenerThree(2,this))
+        messageAdapter.setOnItemClickListener(CitySearchTipMessageItemClickListener(2,this))
         viewModel.chatList.observe {
             messageAdapter.setList(it)
             updateReadPoint()

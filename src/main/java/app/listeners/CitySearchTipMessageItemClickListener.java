@@ -29,13 +29,14 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.security.ViewUtil;
 
-public final class AdapterItemClickListenerThree implements OnItemClickListener
+public final class CitySearchTipMessageItemClickListener implements OnItemClickListener
 {
-    // Selects which screen this listener serves.
+    // Selects which screen's list this listener serves: the city search results, the location
+    // input tips or the message list.
     public final int kind;
     public final Object target;
 
-    public AdapterItemClickListenerThree(int kind, Object target)
+    public CitySearchTipMessageItemClickListener(int kind, Object target)
     {
         this.kind = kind;
         this.target = target;
