@@ -40,7 +40,7 @@ import app.listeners.LocationCameraListener
 import app.listeners.LocationPermissionListener
 import app.listeners.LocationChangeListener
 import app.listeners.CitySearchTipMessageItemClickListener
-import app.listeners.ItemClickHandler2
+import app.listeners.PoiImageFunctionItemClickListener
 import com.brarerex.ixretor.ext.hide
 import com.brarerex.ixretor.ext.setupRecyclerView
 import com.brarerex.ixretor.util.ToastUtil
@@ -191,7 +191,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
         tipsAdapter.setOnItemClickListener(CitySearchTipMessageItemClickListener(1, this))
 
         //周边位置点击
-        poiAdapter.setOnItemClickListener(ItemClickHandler2(0, this))
+        poiAdapter.setOnItemClickListener(PoiImageFunctionItemClickListener(0, this))
 
     }
 

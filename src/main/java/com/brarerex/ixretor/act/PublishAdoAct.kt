@@ -32,7 +32,7 @@ import com.brarerex.ixretor.util.FileUtil
 import com.brarerex.ixretor.util.GeneralUtil
 import com.brarerex.ixretor.vm.PublishAdoActVM
 import app.dispatch.MultiCallbackHandler
-import app.listeners.ItemClickHandler2
+import app.listeners.PoiImageFunctionItemClickListener
 import app.ixretor.async.PublishSuccessHandler
 import app.ixretor.async.publishAdo
 import com.brarerex.ixretor.util.ToastUtil.isNotEmpty
@@ -176,7 +176,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
     override fun initListeners() {
         setClickListeners(this, viewBinding.viewAdoption, viewBinding.viewTypeClick, viewBinding.tvPublish)
 
-        imageAdapter.setOnItemClickListener(ItemClickHandler2(1, this))
+        imageAdapter.setOnItemClickListener(PoiImageFunctionItemClickListener(1, this))
         imageAdapter.addChildClickViewIds(R.id.iv_del)
         imageAdapter.setOnItemChildClickListener { adapter, view, position ->
             MultiCallbackHandler(this).onItemClick(adapter, view, position)

@@ -13,7 +13,7 @@ import com.brarerex.ixretor.beans.MyActFunListItemBean
 import com.brarerex.ixretor.databinding.FragmentMyBinding
 import com.brarerex.ixretor.databinding.HeaderOfMyBinding
 import com.brarerex.ixretor.vm.FrmMyVM
-import app.listeners.ItemClickHandler2
+import app.listeners.PoiImageFunctionItemClickListener
 import listener.SwitchCheckListener
 
 /**
@@ -34,7 +34,7 @@ class MyFM : BaseVMFragment<FragmentMyBinding, FrmMyVM>() {
         header.viewOpenVipOrCenter.setOnClickListener(this)
         funAdapter.addHeaderView(header.root)
         viewBinding.recyclerView.adapter = funAdapter
-        funAdapter.setOnItemClickListener(ItemClickHandler2(2, this))
+        funAdapter.setOnItemClickListener(PoiImageFunctionItemClickListener(2, this))
         funAdapter.setList(
             listOf(
                 MyActFunListItemBean("我发布的", R.mipmap.myicon_publish, true),

@@ -23,11 +23,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
  * to: 0 is LocationAct's place list, 1 is PublishAdoAct's image grid, and any other value is
  * MyFM's function list. An owner that doesn't match `which` throws ClassCastException.
  */
-public final class ItemClickHandler2 implements OnItemClickListener {
+public final class PoiImageFunctionItemClickListener implements OnItemClickListener {
     public final int which;
     public final Object owner;
 
-    public ItemClickHandler2(int i, Object obj) {
+    public PoiImageFunctionItemClickListener(int i, Object obj) {
         this.which = i;
         this.owner = obj;
     }
