@@ -35,9 +35,9 @@ public final class DialogClickListener implements View.OnClickListener {
 
     public final int type;
 
-    public DialogClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public DialogClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

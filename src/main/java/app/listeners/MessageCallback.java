@@ -16,9 +16,9 @@ public final class MessageCallback implements Handler.Callback {
     public final int which;
     public final Object owner;
 
-    public MessageCallback(int i, Object obj) {
-        this.which = i;
-        this.owner = obj;
+    public MessageCallback(int which, Object owner) {
+        this.which = which;
+        this.owner = owner;
     }
 
     @Override

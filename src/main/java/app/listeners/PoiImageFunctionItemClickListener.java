@@ -27,26 +27,26 @@ public final class PoiImageFunctionItemClickListener implements OnItemClickListe
     public final int which;
     public final Object owner;
 
-    public PoiImageFunctionItemClickListener(int i, Object obj) {
-        this.which = i;
-        this.owner = obj;
+    public PoiImageFunctionItemClickListener(int which, Object owner) {
+        this.which = which;
+        this.owner = owner;
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         switch (this.which) {
             case 0:
                 LocationAct locationAct = (LocationAct) this.owner;
                 // The result uses code 898 with the keys BACK_ADDRESS ("title(snippet)"), CITY,
                 // PROVINCE, LATITUDE and LONGITUDE. The caller must read the same code and keys.
-                PoiPlus item = (PoiPlus) locationAct.poiAdapter.getItem(i);
+                PoiPlus item = (PoiPlus) locationAct.poiAdapter.getItem(position);
                 // Hand the chosen place back to the caller
                 locationAct.setResult(898, new Intent().putExtra("BACK_ADDRESS", item.getPoi().getTitle() + "(" + item.getPoi().getSnippet() + ")").putExtra("CITY", item.getPoi().getCityName()).putExtra("PROVINCE", item.getPoi().getProvinceName()).putExtra("LATITUDE", item.getPoi().getLatLonPoint().getLatitude()).putExtra("LONGITUDE", item.getPoi().getLatLonPoint().getLongitude()));
                 locationAct.finish();
                 return;
             case 1:
                 PublishAdoAct publishAdoAct = (PublishAdoAct) this.owner;
-                String image = (String) publishAdoAct.imageAdapter.getItem(i);
+                String image = (String) publishAdoAct.imageAdapter.getItem(position);
                 // Only the "add" placeholder tile reacts to a click, and it asks for storage
                 // permission with the rationale text. Clicks on real images do nothing here.
                 if ("add".equals(image)) {
@@ -55,7 +55,7 @@ public final class PoiImageFunctionItemClickListener implements OnItemClickListe
                 return;
             default:
                 MyFM myFM = (MyFM) this.owner;
-                MyActFunListItemBean myActFunListItemBean = (MyActFunListItemBean) myFM.funAdapter.getItem(i);
+                MyActFunListItemBean myActFunListItemBean = (MyActFunListItemBean) myFM.funAdapter.getItem(position);
                 String text = myActFunListItemBean.getText();
                 // The match is on the displayed label text. A label that is renamed in the list
                 // data falls through to default and does nothing.
