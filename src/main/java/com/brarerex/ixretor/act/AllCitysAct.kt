@@ -30,7 +30,7 @@ import com.brarerex.ixretor.vm.AllCitysActVM
 import app.listeners.AllCitysPermissionListener
 import app.listeners.ContactCityPetImageItemClickListener
 import app.listeners.ItemClickHandler
-import app.listeners.LocationListener
+import app.listeners.AllCitysLocationListener
 import app.listeners.CitySearchTipMessageItemClickListener
 
 import app.ixretor.async.fetchAllCitys
@@ -285,7 +285,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
         viewBinding.tvCurrentCity.text = "定位中..."
         if (locationClient == null) {
             locationClient = AMapLocationClient(App.instance)
-            locationClient!!.setLocationListener(LocationListener(this))
+            locationClient!!.setLocationListener(AllCitysLocationListener(this))
             val locationOption = AMapLocationClientOption()
             locationOption.setOnceLocation(true)
             locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)

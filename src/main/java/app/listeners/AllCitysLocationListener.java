@@ -9,11 +9,11 @@ import com.brarerex.ixretor.act.AllCitysAct;
 import com.brarerex.ixretor.databinding.ActAllCitysBinding;
 import com.brarerex.ixretor.vm.AllCitysActVM;
 
-public final class LocationListener implements AMapLocationListener
+public final class AllCitysLocationListener implements AMapLocationListener
 {
     public final AllCitysAct activity;
 
-    public LocationListener(AllCitysAct act)
+    public AllCitysLocationListener(AllCitysAct act)
     {
         this.activity = act;
     }
