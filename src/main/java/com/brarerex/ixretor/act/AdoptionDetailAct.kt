@@ -28,7 +28,7 @@ import com.brarerex.ixretor.vm.AdoptionDetailActVM
 import com.brarerex.ixretor.widget.FackTouchView
 import app.listeners.AdapterItemClickListener
 import app.listeners.ContactCityPetImageItemClickListener
-import app.listeners.DialogClickListener
+import app.listeners.SpanAndDialogClickListener
 import app.listeners.ItemClickHandler
 import app.listeners.LiveDataObserver
 import app.listeners.ViewClickListener
@@ -148,7 +148,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
                     // Only the first 《…》 pair in a line becomes clickable, and a 》 must follow the
                     // 《, or substring throws. For "ab《cd》ef", start is 2 and end is 5, giving
                     // "ab", the clickable "《cd》" and "ef".
-                    message.append(it.substring(0,start)).append(it.substring(start,end+1)).setClickSpan(getColor(R.color.white),false,DialogClickListener(0,this)).append(it.substring(end+1)).appendLine()
+                    message.append(it.substring(0,start)).append(it.substring(start,end+1)).setClickSpan(getColor(R.color.white),false,SpanAndDialogClickListener(0,this)).append(it.substring(end+1)).appendLine()
                 }else{
                     message.appendLine(it)
                 }

@@ -14,7 +14,7 @@ import app.dialog.views.HomeCouponSecondTextView
 import app.dialog.views.HomeCouponTextView
 import app.dialog.views.HomeCouponThirdTextView
 import app.dialog.views.HomeCouponView
-import app.listeners.DialogClickListener
+import app.listeners.SpanAndDialogClickListener
 
 /**
  * The guide's limited-time VIP offer with a 30-minute countdown; a tap on the offer goes to listener.
@@ -41,7 +41,7 @@ class HomeCouponDialog(context: Context) : BaseDialog(context) {
     }
 
     override fun initViews() {
-        clickView.setOnClickListener(DialogClickListener(1, this))
+        clickView.setOnClickListener(SpanAndDialogClickListener(1, this))
         rootView.setOnClickListener { dismiss() }
         countdownTimer.start()
     }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.base.BaseDialog
-import app.listeners.DialogClickListener
+import app.listeners.SpanAndDialogClickListener
 
 /**
  * Asks a user who taps login without ticking the terms to accept 用户协议 and 隐私政策.
@@ -29,7 +29,7 @@ class LoginYSZCDialog(context: Context) : BaseDialog(context) {
             listener?.onAgree()
             dismiss()
         }
-        findViewById<View>(R.id.btn_disagree).setOnClickListener(DialogClickListener(2, this))
+        findViewById<View>(R.id.btn_disagree).setOnClickListener(SpanAndDialogClickListener(2, this))
     }
 
     override val layoutId: Int

@@ -37,7 +37,7 @@ class MapShareDialog(context: AdoptionDetailAct) : BaseDialog(context) {
         tvCode?.text = address
         findViewById<View>(R.id.tvGdMap).setOnClickListener(app.dialog.DialogClickListener(3, this))
         findViewById<View>(R.id.tvTxMap).setOnClickListener(app.listeners.ViewClickListener(2, this))
-        findViewById<View>(R.id.tvCancel).setOnClickListener(app.listeners.DialogClickListener(3, this))
+        findViewById<View>(R.id.tvCancel).setOnClickListener(app.listeners.SpanAndDialogClickListener(3, this))
     }
 
     override val layoutId: Int

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.base.BaseDialog
-import app.listeners.DialogClickListener
+import app.listeners.SpanAndDialogClickListener
 
 class TextDialog(context: Context) : BaseDialog(context) {
 
@@ -76,7 +76,7 @@ class TextDialog(context: Context) : BaseDialog(context) {
         if (!TextUtils.isEmpty(titleText)) titleView?.text = titleText
 
         // Every caller puts the dialog's action in onCancel(), which the confirm button runs.
-        confirmButton?.setOnClickListener(DialogClickListener(4, this))
+        confirmButton?.setOnClickListener(SpanAndDialogClickListener(4, this))
 
         cancelButton?.setOnClickListener { dismiss() }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.act.AdoptionDetailAct
 import com.brarerex.ixretor.base.BaseDialog
-import app.listeners.DialogClickListener
+import app.listeners.SpanAndDialogClickListener
 
 class WeChatDialog(context: AdoptionDetailAct) : BaseDialog(context) {
     /**
@@ -35,7 +35,7 @@ class WeChatDialog(context: AdoptionDetailAct) : BaseDialog(context) {
         findViewById<TextView>(R.id.call_number_view).text = StringBuilder("微信号：").append(wechatId).toString()
 
         findViewById<View>(R.id.cancel_view).setOnClickListener(
-            DialogClickListener(5, this)
+            SpanAndDialogClickListener(5, this)
         )
     }
 

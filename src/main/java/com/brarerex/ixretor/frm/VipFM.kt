@@ -34,7 +34,7 @@ import com.brarerex.ixretor.ext.loadImage
 import com.brarerex.ixretor.ext.setupRecyclerView
 import com.brarerex.ixretor.event.MessageEvent
 import app.listeners.AdapterItemClickListener
-import app.listeners.DialogClickListener
+import app.listeners.SpanAndDialogClickListener
 
 class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
     override fun getLayoutId(): Int = R.layout.fragment_vip
@@ -139,7 +139,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
             .setClickSpan(
                 context?.getColor(R.color.app_theme_red)!!,
                 false,
-                DialogClickListener(6, this)
+                SpanAndDialogClickListener(6, this)
             ).create()
     }
 

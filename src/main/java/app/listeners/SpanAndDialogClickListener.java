@@ -17,13 +17,17 @@ import com.brarerex.ixretor.frm.VipFM;
 
 import com.brarerex.ixretor.util.ToastUtil;
 
-public  final class DialogClickListener implements  View.OnClickListener
+/**
+ * Clicks of the link spans on the detail and VIP pages (kinds 0 and 6) and of dialog buttons (the
+ * other kinds).
+ */
+public  final class SpanAndDialogClickListener implements  View.OnClickListener
 {
     public final int kind;
     public final Object target;
 
 
-    public DialogClickListener(int kind, Object target)
+    public SpanAndDialogClickListener(int kind, Object target)
     {
         this.kind = kind;
         this.target = target;
