@@ -16,7 +16,7 @@ import com.brarerex.ixretor.dialog.VIPBackTipDialog;
 import com.brarerex.ixretor.util.MapUtil;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import app.dialog.views.TelephoneCallListener;
+import app.dialog.views.CallPhonePermissionListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,14 +93,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 TelephoneDialog telephoneDialog = (TelephoneDialog) this.target;
                 Intrinsics.checkNotNullParameter(telephoneDialog, "this$0");
                 // When CALL_PHONE is already granted, the call starts at once. Otherwise an
-                // explanation dialog asks first, and TelephoneCallListener handles the answer.
+                // explanation dialog asks first, and CallPhonePermissionListener handles the answer.
                 if (PermissionUtils.isGranted("android.permission.CALL_PHONE")) {
                     PhoneUtils.call(telephoneDialog.phoneNumber);
                     return;
                 }
                 TextDialog textDialog = telephoneDialog.textDialog;
                 if (textDialog != null) {
-                    textDialog.showWithListener("为了方便您的沟通需求，给您更好的使用体验，APP需要电话拨打权限。", "同意", "拒绝", "权限申请", new TelephoneCallListener(telephoneDialog));
+                    textDialog.showWithListener("为了方便您的沟通需求，给您更好的使用体验，APP需要电话拨打权限。", "同意", "拒绝", "权限申请", new CallPhonePermissionListener(telephoneDialog));
                     return;
                 } else {
                     // A null textDialog means the property was never set. This branch throws

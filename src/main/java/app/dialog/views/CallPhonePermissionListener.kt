@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.brarerex.ixretor.dialog.TelephoneDialog
 import com.brarerex.ixretor.dialog.TextDialog
 
-class TelephoneCallListener(private val dialog: TelephoneDialog): TextDialog.MessageDialogListener {
+class CallPhonePermissionListener(private val dialog: TelephoneDialog): TextDialog.MessageDialogListener {
 
     override fun onCancel() {
         // The cancel action asks for CALL_PHONE permission, with a callback built from the dialog.
