@@ -9,11 +9,11 @@ import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.base.BaseDialog
 import app.dialog.views.CouponCountdownTimer
-import app.dialog.views.HomeCouponRootView
-import app.dialog.views.HomeCouponSecondTextView
-import app.dialog.views.HomeCouponTextView
-import app.dialog.views.HomeCouponThirdTextView
-import app.dialog.views.HomeCouponView
+import app.dialog.views.HomeCouponRootViewFinder
+import app.dialog.views.HomeCouponTvMiaoFinder
+import app.dialog.views.HomeCouponTvFenFinder
+import app.dialog.views.HomeCouponTvMilMiaoFinder
+import app.dialog.views.HomeCouponClickViewFinder
 import app.listeners.SpanAndDialogClickListener
 
 /**
@@ -23,11 +23,11 @@ class HomeCouponDialog(context: Context) : BaseDialog(context) {
 
     @JvmField var listener: Listener? = null
 
-    val tvFen: TextView by lazy(HomeCouponTextView(this))
-    val tvMiao: TextView by lazy(HomeCouponSecondTextView(this))
-    val tvMilMiao: TextView by lazy(HomeCouponThirdTextView(this))
-    val rootView: View by lazy(HomeCouponRootView(this))
-    val clickView: View by lazy(HomeCouponView(this))
+    val tvFen: TextView by lazy(HomeCouponTvFenFinder(this))
+    val tvMiao: TextView by lazy(HomeCouponTvMiaoFinder(this))
+    val tvMilMiao: TextView by lazy(HomeCouponTvMilMiaoFinder(this))
+    val rootView: View by lazy(HomeCouponRootViewFinder(this))
+    val clickView: View by lazy(HomeCouponClickViewFinder(this))
 
     private val countdownTimer = CouponCountdownTimer(this)
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.base.BaseDialog
-import app.dialog.views.MapShareFourthTextView
+import app.dialog.views.MapShareTvCodeFinder
 import com.brarerex.ixretor.act.AdoptionDetailAct
 
 /**
@@ -21,7 +21,7 @@ class MapShareDialog(context: AdoptionDetailAct) : BaseDialog(context) {
     @JvmField var latitude: Double = 0.0
     @JvmField var longitude: Double = 0.0
 
-    private val tvCode: TextView? by lazy(MapShareFourthTextView(this))
+    private val tvCode: TextView? by lazy(MapShareTvCodeFinder(this))
 
     override fun setupWindow() {
         window?.let {

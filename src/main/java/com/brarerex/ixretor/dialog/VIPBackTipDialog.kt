@@ -10,8 +10,8 @@ import com.brarerex.ixretor.act.VipAct
 import com.brarerex.ixretor.base.BaseDialog
 import app.dialog.DialogClickListener
 import app.dialog.views.AlipayCheckedListener
-import app.dialog.views.VipBackTipRootView
-import app.dialog.views.VipBackTipView
+import app.dialog.views.VipBackTipRootViewFinder
+import app.dialog.views.VipBackTipClickViewFinder
 import app.dialog.views.WxCheckedListener
 
 class VIPBackTipDialog(context: VipAct) : BaseDialog(context) {
@@ -26,8 +26,8 @@ class VIPBackTipDialog(context: VipAct) : BaseDialog(context) {
     /**
      * Both views are resolved on first access, which happens in initViews.
      */
-    val dismissView: View by lazy(VipBackTipView(this))
-    val openVipView: View by lazy(VipBackTipRootView(this))
+    val dismissView: View by lazy(VipBackTipClickViewFinder(this))
+    val openVipView: View by lazy(VipBackTipRootViewFinder(this))
 
     override fun setupWindow() {
         window?.let {

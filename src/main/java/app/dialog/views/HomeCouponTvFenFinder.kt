@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.HomeCouponDialog
 /**
  * Supplies the dialog's tvFen; the layout has it.
  */
-class HomeCouponTextView(private val dialog:HomeCouponDialog): () -> TextView {
+class HomeCouponTvFenFinder(private val dialog:HomeCouponDialog): () -> TextView {
 
     override fun invoke(): TextView {
         return dialog.findViewById(R.id.tvFen)

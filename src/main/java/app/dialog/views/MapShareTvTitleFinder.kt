@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.MapShareDialog
 /**
  * Supplies the dialog's tvTitle, or null when the layout lacks it.
  */
-class MapShareThirdTextView(private val dialog: MapShareDialog): () -> TextView? {
+class MapShareTvTitleFinder(private val dialog: MapShareDialog): () -> TextView? {
 
     override fun invoke(): TextView? {
         return dialog.findViewById(R.id.tvTitle)

@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.HomeCouponDialog
 /**
  * Supplies the dialog's tvMilMiao; the layout has it.
  */
-class HomeCouponThirdTextView(private val dialog: HomeCouponDialog): () -> TextView {
+class HomeCouponTvMilMiaoFinder(private val dialog: HomeCouponDialog): () -> TextView {
 
     override fun invoke(): TextView {
         return dialog.findViewById(R.id.tvMilMiao)

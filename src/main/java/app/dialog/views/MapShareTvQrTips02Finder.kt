@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.MapShareDialog
 /**
  * Supplies the dialog's tvQrTips02, or null when the layout lacks it.
  */
-class MapShareSecondTextView(private val dialog: MapShareDialog):() -> TextView? {
+class MapShareTvQrTips02Finder(private val dialog: MapShareDialog):() -> TextView? {
 
     override fun invoke(): TextView? {
         return dialog.findViewById(R.id.tvQrTips02)

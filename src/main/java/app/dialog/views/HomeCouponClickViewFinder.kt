@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.HomeCouponDialog
 /**
  * Supplies the dialog's clickView; the layout has it.
  */
-class HomeCouponView(private val dialog: HomeCouponDialog): () -> View {
+class HomeCouponClickViewFinder(private val dialog: HomeCouponDialog): () -> View {
 
     override fun invoke(): View {
         return dialog.findViewById(R.id.clickView)

@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.MapShareDialog
 /**
  * Supplies the dialog's tvCode, or null when the layout lacks it.
  */
-class MapShareFourthTextView(private val dialog: MapShareDialog):() -> TextView? {
+class MapShareTvCodeFinder(private val dialog: MapShareDialog):() -> TextView? {
 
     override fun invoke(): TextView? {
         return dialog.findViewById(R.id.tvCode)

@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.MapShareDialog
 /**
  * Supplies the dialog's tvQrTips, or null when the layout lacks it.
  */
-class MapShareTextView(private val dialog: MapShareDialog): () -> TextView? {
+class MapShareTvQrTipsFinder(private val dialog: MapShareDialog): () -> TextView? {
 
     override fun invoke(): TextView? {
         return dialog.findViewById(R.id.tvQrTips)

@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.HomeCouponDialog
 /**
  * Supplies the dialog's tvMiao; the layout has it.
  */
-class HomeCouponSecondTextView(private val dialog: HomeCouponDialog): () -> TextView {
+class HomeCouponTvMiaoFinder(private val dialog: HomeCouponDialog): () -> TextView {
 
     override fun invoke(): TextView {
         return dialog.findViewById(R.id.tvMiao)

@@ -2,12 +2,12 @@ package app.dialog.views
 
 import android.view.View
 import com.brarerex.ixretor.R
-import com.brarerex.ixretor.dialog.HomeCouponDialog
+import com.brarerex.ixretor.dialog.VIPBackTipDialog
 
 /**
  * Supplies the dialog's rootView; the layout has it.
  */
-class HomeCouponRootView(private val dialog:HomeCouponDialog): () -> View {
+class VipBackTipRootViewFinder(private val dialog:VIPBackTipDialog):() -> View {
 
     override fun invoke(): View {
         return dialog.findViewById(R.id.rootView)

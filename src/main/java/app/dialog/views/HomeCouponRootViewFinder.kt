@@ -2,12 +2,12 @@ package app.dialog.views
 
 import android.view.View
 import com.brarerex.ixretor.R
-import com.brarerex.ixretor.dialog.VIPBackTipDialog
+import com.brarerex.ixretor.dialog.HomeCouponDialog
 
 /**
  * Supplies the dialog's rootView; the layout has it.
  */
-class VipBackTipRootView(private val dialog:VIPBackTipDialog):() -> View {
+class HomeCouponRootViewFinder(private val dialog:HomeCouponDialog): () -> View {
 
     override fun invoke(): View {
         return dialog.findViewById(R.id.rootView)

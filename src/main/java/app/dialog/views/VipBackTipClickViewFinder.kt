@@ -7,7 +7,7 @@ import com.brarerex.ixretor.dialog.VIPBackTipDialog
 /**
  * Supplies the dialog's clickView; the layout has it.
  */
-class VipBackTipView(private val dialog:VIPBackTipDialog):() -> View {
+class VipBackTipClickViewFinder(private val dialog:VIPBackTipDialog):() -> View {
 
     override fun invoke(): View {
         return dialog.findViewById(R.id.clickView)
