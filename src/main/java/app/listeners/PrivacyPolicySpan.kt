@@ -14,10 +14,10 @@ class PrivacyPolicySpan(val activity: LoginAct): ClickableSpan(){
      * remains a valid URL.
      */
     override fun onClick(widget: View) {
-        val n2WebUrlAct = Intent(activity, WebUrlAct::class.java)
-        n2WebUrlAct.putExtra("TITLE_TEXT", "隐私政策")
-        n2WebUrlAct.putExtra("WEB_URL", "https://docs.example/file/agreement/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html")
-        activity.startActivity(n2WebUrlAct)
+        val intent = Intent(activity, WebUrlAct::class.java)
+        intent.putExtra("TITLE_TEXT", "隐私政策")
+        intent.putExtra("WEB_URL", "https://docs.example/file/agreement/%E9%9A%90%E7%A7%81%E6%94%BF%E7%AD%96.html")
+        activity.startActivity(intent)
     }
 
     override fun updateDrawState(ds: TextPaint) {

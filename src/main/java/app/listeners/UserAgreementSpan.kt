@@ -14,10 +14,10 @@ class UserAgreementSpan(val activity: LoginAct): ClickableSpan(){
      * remains a valid URL.
      */
     override fun onClick(widget: View) {
-        val n2WebUrlAct = Intent(activity, WebUrlAct::class.java)
-        n2WebUrlAct.putExtra("TITLE_TEXT", "用户协议")
-        n2WebUrlAct.putExtra("WEB_URL", "https://docs.example/file/agreement/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html")
-        activity.startActivity(n2WebUrlAct)
+        val intent = Intent(activity, WebUrlAct::class.java)
+        intent.putExtra("TITLE_TEXT", "用户协议")
+        intent.putExtra("WEB_URL", "https://docs.example/file/agreement/%E7%94%A8%E6%88%B7%E5%8D%8F%E8%AE%AE.html")
+        activity.startActivity(intent)
     }
 
     override fun updateDrawState(ds: TextPaint) {
