@@ -26,19 +26,19 @@ class LocationCameraListener(activity: LocationAct):AMap.OnCameraChangeListener 
         if (!activity.locationGranted){
             // Only the first onCameraChange of a move starts the lift; later calls during the same
             // drag are skipped by the flag.
-            val iconAnimation: Animation = ScaleAnimation(1f, 1.3f, 1f, 1.3f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
-            val layoutAnimation = TranslateAnimation(0f, 0f, 0f, -30f)
+            val scaleAnimation: Animation = ScaleAnimation(1f, 1.3f, 1f, 1.3f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+            val translateAnimation = TranslateAnimation(0f, 0f, 0f, -30f)
 
-            layoutAnimation.duration = 300L
-            iconAnimation.duration = 300L
+            translateAnimation.duration = 300L
+            scaleAnimation.duration = 300L
 
             // fillAfter holds both views at the end state (1.3x scale, 30px up) until the finish
             // animation replaces them.
-            layoutAnimation.fillAfter = true
-            iconAnimation.fillAfter = true
+            translateAnimation.fillAfter = true
+            scaleAnimation.fillAfter = true
 
-            activity.viewBinding.bottomSheet.startAnimation(iconAnimation)
-            activity.viewBinding.locateIcon.startAnimation(layoutAnimation)
+            activity.viewBinding.bottomSheet.startAnimation(scaleAnimation)
+            activity.viewBinding.locateIcon.startAnimation(translateAnimation)
 
             activity.locationGranted = true
         }
@@ -59,19 +59,19 @@ class LocationCameraListener(activity: LocationAct):AMap.OnCameraChangeListener 
             activity.viewBinding.locateIcon.clearAnimation()
             activity.viewBinding.bottomSheet.clearAnimation()
 
-            val iconAnimation: Animation = ScaleAnimation(1.3f, 1f, 1.3f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+            val scaleAnimation: Animation = ScaleAnimation(1.3f, 1f, 1.3f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             // Moves from -30 to +10, so the icon ends 10px below its layout position and fillAfter
             // keeps it there.
-            val layoutAnimation = TranslateAnimation(0f, 0f, -30f, 10f)
+            val translateAnimation = TranslateAnimation(0f, 0f, -30f, 10f)
 
-            layoutAnimation.duration = 300L
-            iconAnimation.duration = 300L
+            translateAnimation.duration = 300L
+            scaleAnimation.duration = 300L
 
-            layoutAnimation.fillAfter = true
-            iconAnimation.fillAfter = true
+            translateAnimation.fillAfter = true
+            scaleAnimation.fillAfter = true
 
-            activity.viewBinding.locateIcon.startAnimation(layoutAnimation)
-            activity.viewBinding.bottomSheet.startAnimation(iconAnimation)
+            activity.viewBinding.locateIcon.startAnimation(translateAnimation)
+            activity.viewBinding.bottomSheet.startAnimation(scaleAnimation)
         }
     }
 
