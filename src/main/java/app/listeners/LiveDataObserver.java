@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class LiveDataObserver implements  Observer
 {
-    // 0: used by AdoptionDetailAct, otherwise by BaseVMFragment.
+    // 0: used by AdoptionDetailAct; no caller passes another kind.
     public final int kind;
     public final Function1 callback;
 
