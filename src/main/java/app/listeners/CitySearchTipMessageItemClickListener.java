@@ -3,8 +3,6 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -21,9 +19,7 @@ import com.brarerex.ixretor.act.VipAct;
 import com.brarerex.ixretor.beans.AllCityBean;
 import com.brarerex.ixretor.beans.MessageListBean;
 import com.brarerex.ixretor.beans.TipPlus;
-import com.brarerex.ixretor.databinding.ActLoactionBinding;
 import com.brarerex.ixretor.frm.MessageFM;
-import com.brarerex.ixretor.vm.MessageFMVM;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -62,11 +58,10 @@ public final class CitySearchTipMessageItemClickListener implements OnItemClickL
                 LocationAct father = (LocationAct)target;
                 // The tip name fills the search box, with the cursor placed at its end.
                 TipPlus item = (TipPlus)father.tipsAdapter.getItem(position);
-                ((ActLoactionBinding)father.getViewBinding()).searchInput.setText((CharSequence)item.getTip().getName());
-                ((ActLoactionBinding)father.getViewBinding()).searchInput.setSelection(item.getTip().getName().length());
-                RecyclerView rvPoiSearch = ((ActLoactionBinding)father.getViewBinding()).resultList;
+                father.getViewBinding().searchInput.setText(item.getTip().getName());
+                father.getViewBinding().searchInput.setSelection(item.getTip().getName().length());
                 // The suggestion list is hidden once a tip is chosen.
-                ViewUtil.hide((View)rvPoiSearch);
+                ViewUtil.hide(father.getViewBinding().resultList);
                 LatLonPoint point = item.getTip().getPoint();
                 AMap aMap = father.aMap;
                 // aMap may be null. The camera then stays put, but the input, keyboard and flag
@@ -74,7 +69,7 @@ public final class CitySearchTipMessageItemClickListener implements OnItemClickL
                 if (aMap != null)
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(point.getLatitude(), point.getLongitude()), 15.0F));
 
-                KeyboardUtils.hideSoftInput(((ActLoactionBinding)father.getViewBinding()).searchInput);
+                KeyboardUtils.hideSoftInput(father.getViewBinding().searchInput);
                 father.searchPending = true;
                 return;
             }
@@ -95,12 +90,11 @@ public final class CitySearchTipMessageItemClickListener implements OnItemClickL
                     // view model and refreshes the unread indicator.
                     bean.set_read(0);
                     father.messageAdapter.notifyItemChanged(position);
-                    ((MessageFMVM)father.getViewModel()).clearRedPoint("", bean.getId());
+                    father.getViewModel().clearRedPoint("", bean.getId());
                     father.updateReadPoint();
                 } else {
                     Intent intent = new Intent(father.requireContext(), VipAct.class);
-                    ActivityResultLauncher<Intent> launcher = father.mIntentActivityResultLauncher;
-                    launcher.launch(intent);
+                    father.mIntentActivityResultLauncher.launch(intent);
                 }
 
                 return;

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
-
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -68,10 +66,10 @@ public final class ContactCityPetImageItemClickListener implements OnItemClickLi
                             if (App.isVip) {
                                 // mobile serves as the number here. An empty value means none was
                                 // left, and only a toast is shown.
-                                if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).mobile)) {
+                                if (TextUtils.isEmpty(father.getViewModel().mobile)) {
                                     ToastUtil.showToast("当前用户暂未留电话");
                                 } else {
-                                    PhoneUtils.sendSms(((AdoptionDetailActVM)father.getViewModel()).mobile, "");
+                                    PhoneUtils.sendSms(father.getViewModel().mobile, "");
                                 }
                             } else {
                                 father.launchActivity(VipAct.class);
@@ -82,14 +80,14 @@ public final class ContactCityPetImageItemClickListener implements OnItemClickLi
                         break;
                     case "电话":
                         if (App.isVip) {
-                            if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).mobile)) {
+                            if (TextUtils.isEmpty(father.getViewModel().mobile)) {
                                 ToastUtil.showToast("当前用户暂未留电话");
                             } else {
                                 // The number is set on the dialog before show() so that it
                                 // displays this contact.
-                                TelephoneDialog dialog = (TelephoneDialog) father.telephoneDialog.getValue();
-                                dialog.phoneNumber = ((AdoptionDetailActVM)father.getViewModel()).mobile;
-                                ((TelephoneDialog) father.telephoneDialog.getValue()).show();
+                                TelephoneDialog dialog = father.telephoneDialog.getValue();
+                                dialog.phoneNumber = father.getViewModel().mobile;
+                                father.telephoneDialog.getValue().show();
                             }
                         } else {
                             father.launchActivity(VipAct.class);
@@ -97,14 +95,14 @@ public final class ContactCityPetImageItemClickListener implements OnItemClickLi
                         break;
                     case "微信":
                         if (App.isVip) {
-                            if (TextUtils.isEmpty((CharSequence)((AdoptionDetailActVM)father.getViewModel()).wechat)) {
+                            if (TextUtils.isEmpty(father.getViewModel().wechat)) {
                                 ToastUtil.showToast("当前用户暂未留微信");
                             } else {
                                 // The id is set on the dialog before show() so that it displays
                                 // this contact.
-                                WeChatDialog dialog = (WeChatDialog) father.weChatDialog.getValue();
-                                dialog.wechatId = ((AdoptionDetailActVM)father.getViewModel()).wechat;
-                                ((WeChatDialog) father.weChatDialog.getValue()).show();
+                                WeChatDialog dialog = father.weChatDialog.getValue();
+                                dialog.wechatId = father.getViewModel().wechat;
+                                father.weChatDialog.getValue().show();
                             }
                         } else {
                             father.launchActivity(VipAct.class);
@@ -116,14 +114,14 @@ public final class ContactCityPetImageItemClickListener implements OnItemClickLi
                         if (App.isLogin) {
                             if (App.isVip) {
                                 father.startActivity(new Intent(father, LeaveMsgAct.class)
-                                        .putExtra("ADOPTION_ID", ((AdoptionDetailActVM) father.getViewModel()).adoptionId)
-                                        .putExtra("HEADER_URL", ((AdoptionDetailActVM) father.getViewModel()).avatarUrl.get())
-                                        .putExtra("NICK_NAME", ((AdoptionDetailActVM) father.getViewModel()).nickName.get()));
+                                        .putExtra("ADOPTION_ID", father.getViewModel().adoptionId)
+                                        .putExtra("HEADER_URL", father.getViewModel().avatarUrl.get())
+                                        .putExtra("NICK_NAME", father.getViewModel().nickName.get()));
                             } else {
                                 // For non-VIP users chatCount is read, with null
                                 // taken as 0. Counts 0 to 2 send the request, and 3 or more
                                 // redirect to VipAct.
-                                Integer count = (Integer) ((AdoptionDetailActVM) father.getViewModel()).chatCount.get();
+                                Integer count = father.getViewModel().chatCount.get();
                                 if ((count == null ? 0 : count.intValue()) > 2) {
                                     father.launchActivity(VipAct.class);
                                 } else {
@@ -157,15 +155,14 @@ public final class ContactCityPetImageItemClickListener implements OnItemClickLi
                 // mIntentActivityResultLauncher so MyPublishAdoAct receives the result.
                 Intent intent = (new Intent(father, AdoptionDetailAct.class))
                         .putExtra("ADOPTION_ID", String.valueOf(item.getId())).putExtra("SHOW_DELETE_ICON", true);
-                ActivityResultLauncher<Intent> launcher = father.mIntentActivityResultLauncher;
-                launcher.launch(intent);
+                father.mIntentActivityResultLauncher.launch(intent);
                 return;
             }
             default: {
                 ReportAct father = (ReportAct) this.activity;
                 // Only the "add" placeholder item asks for storage permission. Taps on real image
                 // items do nothing here.
-                if ("add".equals((String) father.imageAdapter.getItem(position))) {
+                if ("add".equals(father.imageAdapter.getItem(position))) {
                     father.requestStoragePermission("您当前使用的功能需要存储权限，目的是方便您选择图片后能正常传递至服务器，若拒绝该权限将无法正常使用哦。");
                 }
                 return;
