@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
 import com.amap.api.maps.model.LatLng;
@@ -11,8 +9,6 @@ import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
 import com.brarerex.ixretor.act.LocationAct;
 import com.brarerex.ixretor.beans.TipPlus;
-import com.brarerex.ixretor.databinding.ActLoactionBinding;
-import com.brarerex.ixretor.vm.LocationActVM;
 import app.security.ViewUtil;
 import com.brarerex.ixretor.util.ToastUtil;
 
@@ -31,21 +27,20 @@ public final class TipsResultListener implements Inputtips.InputtipsListener {
     }
 
     @Override
-    public final void onGetInputtips(List<Tip> list, int i) {
+    public final void onGetInputtips(List<Tip> tips, int resultCode) {
         LocationAct locationAct = this.activity;
         // Any code other than 1000 only shows a toast, and the adapter keeps its old entries.
-        if (i == 1000) {
+        if (resultCode == 1000) {
             List arrayList = new ArrayList();
-            Iterable<Tip> iterable = list;
             // Tips get distance 0 while no position is known yet.
             int defaultDistance = 0;
-            for (Tip tip : iterable) {
+            for (Tip tip : tips) {
                 String address = tip.getAddress();
                 // Tips without an address are skipped
                 if (address.length() != 0) {
-                    if (((LocationActVM) locationAct.getViewModel()).latLng != null) {
-                        LatLng latLng = ((LocationActVM) locationAct.getViewModel()).latLng;
-                        DPoint dPoint = new DPoint(latLng.latitude, ((LocationActVM) locationAct.getViewModel()).latLng.longitude);
+                    if (locationAct.getViewModel().latLng != null) {
+                        LatLng latLng = locationAct.getViewModel().latLng;
+                        DPoint dPoint = new DPoint(latLng.latitude, locationAct.getViewModel().latLng.longitude);
                         DPoint dPoint2 = new DPoint(tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
                         // The distance is truncated to a whole number, so 12.9 becomes 12.
                         int distance = (int) CoordinateConverter.calculateLineDistance(dPoint, dPoint2);
@@ -59,9 +54,8 @@ public final class TipsResultListener implements Inputtips.InputtipsListener {
             if (!locationAct.searchPending) {
                 locationAct.searchPending = false;
                 // The result list is shown only while the search text is non-empty.
-                if (!TextUtils.isEmpty((CharSequence) ((LocationActVM) locationAct.getViewModel()).searchText.get())) {
-                    RecyclerView recyclerView = ((ActLoactionBinding) locationAct.getViewBinding()).resultList;
-                    ViewUtil.show(recyclerView);
+                if (!TextUtils.isEmpty(locationAct.getViewModel().searchText.get())) {
+                    ViewUtil.show(locationAct.getViewBinding().resultList);
                 }
             }
         } else {
