@@ -6,8 +6,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationListener;
 import com.brarerex.ixretor.act.AllCitysAct;
-import com.brarerex.ixretor.databinding.ActAllCitysBinding;
-import com.brarerex.ixretor.vm.AllCitysActVM;
 
 public final class AllCitysLocationListener implements AMapLocationListener
 {
@@ -24,7 +22,7 @@ public final class AllCitysLocationListener implements AMapLocationListener
         AllCitysAct activity = this.activity;
         // A null location or a non-zero error code shows the failure text in place of a city.
         if (location != null && location.getErrorCode() == 0) {
-            if (TextUtils.isEmpty((CharSequence)location.getCity())) {
+            if (TextUtils.isEmpty(location.getCity())) {
                 // No city yet: ask for another fix.
                 AMapLocationClient locationClient = activity.locationClient;
                 // With no client, no retry happens and the city label keeps its previous text.
@@ -32,11 +30,11 @@ public final class AllCitysLocationListener implements AMapLocationListener
                     locationClient.startLocation();
 
             } else {
-                ((ActAllCitysBinding)activity.getViewBinding()).tvCurrentCity.setText((CharSequence)location.getCity());
-                ((AllCitysActVM)activity.getViewModel()).location = location;
+                activity.getViewBinding().tvCurrentCity.setText(location.getCity());
+                activity.getViewModel().location = location;
             }
         } else {
-            ((ActAllCitysBinding)activity.getViewBinding()).tvCurrentCity.setText((CharSequence)"定位失败");
+            activity.getViewBinding().tvCurrentCity.setText("定位失败");
         }
 
     }

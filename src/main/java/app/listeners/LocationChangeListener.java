@@ -65,25 +65,24 @@ public final class LocationChangeListener implements AMapLocationListener {
                 amapLocation.getCityCode();
                 amapLocation.getAdCode();
                 amapLocation.getAoiName();
-                LocationActVM vm = (LocationActVM) locationAct.getViewModel();
                 amapLocation.getCityCode();
-                LocationActVM cityVm = (LocationActVM) locationAct.getViewModel();
+                LocationActVM cityVm = locationAct.getViewModel();
                 String city = amapLocation.getCity();
                 // The view model keeps only the city name, not the full street address.
                 cityVm.cityName = city;
-                ((LocationActVM) locationAct.getViewModel()).latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
+                locationAct.getViewModel().latLng = new LatLng(amapLocation.getLatitude(), amapLocation.getLongitude());
                 // latLng must be stored before this point because the camera move and the marker
                 // read it back from the view model.
-                ActLoactionBinding selfVB = (ActLoactionBinding) locationAct.getViewBinding();
+                ActLoactionBinding selfVB = locationAct.getViewBinding();
                 selfVB.addressText.setText(amapLocation.getCity());
                 aMap = locationAct.aMap;
                 if (aMap != null) {
                     // Zoom 15 is used for the camera.
-                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(((LocationActVM) locationAct.getViewModel()).latLng, 15.0F));
+                    aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationAct.getViewModel().latLng, 15.0F));
                 }
                 // Mark the current position on the map
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.position(((LocationActVM) locationAct.getViewModel()).latLng);
+                markerOptions.position(locationAct.getViewModel().latLng);
                 markerOptions.visible(true);
                 markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(locationAct.getResources(), R.mipmap.icon_gps_point)));
                 aMap = locationAct.aMap;
