@@ -79,8 +79,7 @@ class LeaveMsgActVM : BaseViewModel() {
      */
     fun pushMsg() {
         val map = mutableMapOf<String, RequestBody>()
-        val mReleaseId = releaseId.get().toString()
-        map["release_id"] = mReleaseId.toRequestBody()
+        map["release_id"] = releaseId.get().toString().toRequestBody()
         var body: MultipartBody.Part? = null
         if (selectedImage.get() != null) {
             val path = selectedImage.get()!!.path
@@ -105,9 +104,7 @@ class LeaveMsgActVM : BaseViewModel() {
             )
             val file =
                 File(cache)
-            val mediaTye =
-                "image/jpeg"
-            val requestBodyImage: RequestBody = file.asRequestBody(mediaTye.toMediaType())
+            val requestBodyImage: RequestBody = file.asRequestBody("image/jpeg".toMediaType())
             body =
                 MultipartBody.Part.createFormData(
                     "img",
