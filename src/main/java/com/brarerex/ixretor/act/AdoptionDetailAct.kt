@@ -102,8 +102,8 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
 
     override fun initListeners() {
         ToastUtil.setClickListeners(this, viewBinding.viewBackClick, viewBinding.ivDeleteAdo)
-        viewModel.interests.observe { tags ->
-            guessLikeAdapter.setList(tags)
+        viewModel.interests.observe { interests ->
+            guessLikeAdapter.setList(interests)
         }
         viewModel.price.observe { price ->
             SpanUtils.with(headerView.findViewById(R.id.tvHeaderPrice)).append("￥").setFontSize(13, true)
