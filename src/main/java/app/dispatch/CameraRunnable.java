@@ -20,10 +20,10 @@ public final class CameraRunnable implements Runnable {
     public final Object target;
     public final Object arg;
 
-    public CameraRunnable(int n, Object object, Object object2) {
-        this.kind = n;
-        this.target = object;
-        this.arg = object2;
+    public CameraRunnable(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override

@@ -19,23 +19,23 @@ public final class SurfaceResolver implements Config.OptionMatcher, CallbackToFu
     public final Object target;
     public final Object arg;
 
-    public SurfaceResolver(int n, Object object, Object object2) {
-        this.kind = n;
-        this.target = object;
-        this.arg = object2;
+    public SurfaceResolver(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
-    public final Object attachCompleter(CallbackToFutureAdapter.Completer object) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Kind 1 expects an AtomicReference target and a string. Every other kind, 0 included,
         // expects a SettableSurface and a Size.
         switch (this.kind) {
             default: {
-                return SettableSurface.f((SettableSurface)this.target, (Size)this.arg, object);
+                return SettableSurface.f((SettableSurface)this.target, (Size)this.arg, completer);
             }
             case 1: 
         }
-        return SurfaceRequest.g((AtomicReference)this.target, (String)this.arg, object);
+        return SurfaceRequest.g((AtomicReference)this.target, (String)this.arg, completer);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class SurfaceTask implements Runnable {
     public final Object target;
     public final Object arg;
 
-    public SurfaceTask(int n, Object object, Object object2) {
-        this.kind = n;
-        this.target = object;
-        this.arg = object2;
+    public SurfaceTask(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override
