@@ -19,12 +19,12 @@ public final class CallPhonePermissionCallback implements PermissionUtils.Single
     }
 
     @Override
-    public final void callback(boolean isAllGranted, List list, List list2, List list3) {
+    public final void callback(boolean isAllGranted, List granted, List deniedForever, List denied) {
         TelephoneDialog dialog = (TelephoneDialog)this.owner;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 1>");
-        Intrinsics.checkNotNullParameter(list2, "<anonymous parameter 2>");
-        Intrinsics.checkNotNullParameter(list3, "<anonymous parameter 3>");
+        Intrinsics.checkNotNullParameter(granted, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(deniedForever, "<anonymous parameter 2>");
+        Intrinsics.checkNotNullParameter(denied, "<anonymous parameter 3>");
         // Dials only when the permission request succeeded. The three lists are checked for null
         // but never read.
         if (!isAllGranted) return;
