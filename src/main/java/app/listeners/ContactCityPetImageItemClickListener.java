@@ -125,7 +125,7 @@ public final class ContactCityPetImageItemClickListener implements OnItemClickLi
                                 if ((count == null ? 0 : count.intValue()) > 2) {
                                     father.launchActivity(VipAct.class);
                                 } else {
-                                    AdoptionDetailActVM vm = (AdoptionDetailActVM) father.getViewModel();
+                                    AdoptionDetailActVM vm = father.getViewModel();
                                     BaseViewModelExtKt.<ChatDetailBackBean>launchRequest(vm, c -> GetChatDetailKt.getChatDetail(vm, c), new ChatHistoryPageChooser(vm), ChatDetailErrorHandler.INSTANCE, true);
                                 }
                             }
