@@ -5,9 +5,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.brarerex.ixretor.act.AllCitysAct
 import com.brarerex.ixretor.dialog.TextDialog
 
-class AllCitysPermissionListener ( activity: AllCitysAct): TextDialog.MessageDialogListener {
-
-    val activity: AllCitysAct = activity
+class AllCitysPermissionListener(val activity: AllCitysAct): TextDialog.MessageDialogListener {
 
     /**
      * Cancel, not Confirm, requests both location permissions, with MultiCallbackHandler receiving

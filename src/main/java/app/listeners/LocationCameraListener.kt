@@ -15,9 +15,7 @@ import com.brarerex.ixretor.util.LogU
  * locationGranted acts as a move-in-progress flag: set on the first camera change, cleared when
  * the move finishes.
  */
-class LocationCameraListener(activity: LocationAct):AMap.OnCameraChangeListener {
-
-    val activity:LocationAct = activity
+class LocationCameraListener(val activity: LocationAct):AMap.OnCameraChangeListener {
 
     override fun onCameraChange(position: CameraPosition?) {
         LogU.d("onCamera ==" + position?.tilt + " =" + position?.target?.latitude +"=" + position?.target?.longitude)

@@ -5,9 +5,7 @@ import com.brarerex.ixretor.act.LocationAct
 import com.brarerex.ixretor.dialog.TextDialog
 import com.brarerex.ixretor.util.ToastUtil
 
-class LocationPermissionListener ( activity: LocationAct): TextDialog.MessageDialogListener {
-
-    val activity:LocationAct = activity
+class LocationPermissionListener(val activity: LocationAct): TextDialog.MessageDialogListener {
 
     /**
      * As on the city screen, Cancel requests coarse and fine location and, once either is granted,
