@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.listeners.GetAllFilesCoroutine
+import app.listeners.AllVIFilesLoader
 import app.listeners.ItemClickHandler
 import com.blankj.utilcode.util.GsonUtils
 import com.brarerex.ixretor.R
@@ -53,7 +53,7 @@ class AllVIFileAct : BaseVMActivity<ActViFileAllBinding, NoViewModel>() {
     override fun setupRecyclerViews() {
         viewBinding.recyclerView.setupRecyclerView(fileAdapter, GridLayoutManager(this, 3))
         fileAdapter.setOnItemClickListener(ItemClickHandler(this, 2))
-        lifecycleScope.launch(Dispatchers.IO) { GetAllFilesCoroutine(this@AllVIFileAct).getAllFiles() }
+        lifecycleScope.launch(Dispatchers.IO) { AllVIFilesLoader(this@AllVIFileAct).getAllFiles() }
     }
 
     override fun initListeners() {

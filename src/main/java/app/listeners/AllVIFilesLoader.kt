@@ -5,7 +5,7 @@ import com.brarerex.ixretor.util.GeneralUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GetAllFilesCoroutine(private val act: AllVIFileAct) {
+class AllVIFilesLoader(private val act: AllVIFileAct) {
 
     suspend fun getAllFiles(){
         val files = GeneralUtil.getAllVIFiles(act, act.fileType)
