@@ -26,7 +26,7 @@ import com.brarerex.ixretor.ext.launchRequest
 import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.vm.AdoptionDetailActVM
 import com.brarerex.ixretor.widget.FackTouchView
-import app.listeners.AdapterItemClickListener
+import app.listeners.GuessLikeHomeVipItemClickListener
 import app.listeners.ContactCityPetImageItemClickListener
 import app.listeners.SpanAndDialogClickListener
 import app.listeners.ItemClickHandler
@@ -136,7 +136,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             val imgAvatar: ImageView = headerView.findViewById(R.id.ivHeaderUrl)
             imgAvatar.loadImage(avatarUrl, true)
         }
-        guessLikeAdapter.setOnItemClickListener(AdapterItemClickListener(0, this))
+        guessLikeAdapter.setOnItemClickListener(GuessLikeHomeVipItemClickListener(0, this))
 
         viewModel.tips.observe {
             val message:SpanUtils = SpanUtils.with(headerView.findViewById(R.id.tvWarnTips))

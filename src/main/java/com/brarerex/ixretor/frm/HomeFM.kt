@@ -31,7 +31,7 @@ import com.brarerex.ixretor.event.MessageEvent
 import app.ixretor.async.fetchIpAddress
 import app.ixretor.async.HomeIpFailureHandler
 import app.ixretor.async.IpAddressCallback
-import app.listeners.AdapterItemClickListener
+import app.listeners.GuessLikeHomeVipItemClickListener
 import com.brarerex.ixretor.ext.hide
 import com.brarerex.ixretor.ext.show
 import kotlin.random.Random
@@ -68,7 +68,7 @@ class HomeFM :
                 if (firstShow) latestAdoDialog.value.show()
             }
         }
-        adapter.setOnItemClickListener(AdapterItemClickListener(1,this))
+        adapter.setOnItemClickListener(GuessLikeHomeVipItemClickListener(1,this))
         viewModel.currentCity.observe {bean->
             viewBinding.tvIPaddress.setText(bean.city)
             if(SPUtil.getHomeTipAddressShowOrNot()){

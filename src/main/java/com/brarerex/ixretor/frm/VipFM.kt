@@ -33,7 +33,7 @@ import com.brarerex.ixretor.util.ToastUtil.showToast
 import com.brarerex.ixretor.ext.loadImage
 import com.brarerex.ixretor.ext.setupRecyclerView
 import com.brarerex.ixretor.event.MessageEvent
-import app.listeners.AdapterItemClickListener
+import app.listeners.GuessLikeHomeVipItemClickListener
 import app.listeners.SpanAndDialogClickListener
 
 class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
@@ -61,7 +61,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
             viewBinding.viewBuyClick
         )
 
-        vipTypeAdapter.setOnItemClickListener(AdapterItemClickListener(2, this))
+        vipTypeAdapter.setOnItemClickListener(GuessLikeHomeVipItemClickListener(2, this))
         // 观察VIP配置数据变化
         viewModel.vipConfigs.observe { newConfigs ->
             if (newConfigs.size > 2) {

@@ -12,13 +12,14 @@ import com.brarerex.ixretor.frm.VipFM;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class AdapterItemClickListener implements OnItemClickListener
+public final class GuessLikeHomeVipItemClickListener implements OnItemClickListener
 {
-    // Selects which screen this listener serves.
+    // Selects which screen's list this listener serves: the detail's guess-you-like posts, the home
+    // posts or the VIP plans.
     public final int kind;
     public final Object target;
 
-    public AdapterItemClickListener(int kind, Object target)
+    public GuessLikeHomeVipItemClickListener(int kind, Object target)
     {
         this.kind = kind;
         this.target = target;
