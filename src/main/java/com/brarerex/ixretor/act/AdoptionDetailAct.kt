@@ -29,7 +29,7 @@ import com.brarerex.ixretor.widget.FackTouchView
 import app.listeners.GuessLikeHomeVipItemClickListener
 import app.listeners.ContactCityPetImageItemClickListener
 import app.listeners.SpanAndDialogClickListener
-import app.listeners.ItemClickHandler
+import app.listeners.PhotoHotCityFileItemClickListener
 import app.listeners.LiveDataObserver
 import app.listeners.ViewClickListener
 import app.ixretor.async.deleteAdo
@@ -158,7 +158,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         }
 
 
-        bigPetImageAdapter.setOnItemClickListener(ItemClickHandler(this, 0))
+        bigPetImageAdapter.setOnItemClickListener(PhotoHotCityFileItemClickListener(this, 0))
 
 
         viewBinding.vpBigImg.registerOnPageChangeCallback(object :

@@ -29,7 +29,7 @@ import com.brarerex.ixretor.vm.AllCitysActVM
 
 import app.listeners.AllCitysPermissionListener
 import app.listeners.ContactCityPetImageItemClickListener
-import app.listeners.ItemClickHandler
+import app.listeners.PhotoHotCityFileItemClickListener
 import app.listeners.AllCitysLocationListener
 import app.listeners.CitySearchTipMessageItemClickListener
 
@@ -134,7 +134,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
 
         allCitysAdapter.setOnItemClickListener(ContactCityPetImageItemClickListener(this, 1))
 
-        hotCityAdapter.setOnItemClickListener(ItemClickHandler(this, 1))
+        hotCityAdapter.setOnItemClickListener(PhotoHotCityFileItemClickListener(this, 1))
 
         searchAdapter.setOnItemClickListener(CitySearchTipMessageItemClickListener(0, this))
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.listeners.AllVIFilesLoader
-import app.listeners.ItemClickHandler
+import app.listeners.PhotoHotCityFileItemClickListener
 import com.blankj.utilcode.util.GsonUtils
 import com.brarerex.ixretor.R
 import com.brarerex.ixretor.base.BaseVMActivity
@@ -52,7 +52,7 @@ class AllVIFileAct : BaseVMActivity<ActViFileAllBinding, NoViewModel>() {
 
     override fun setupRecyclerViews() {
         viewBinding.recyclerView.setupRecyclerView(fileAdapter, GridLayoutManager(this, 3))
-        fileAdapter.setOnItemClickListener(ItemClickHandler(this, 2))
+        fileAdapter.setOnItemClickListener(PhotoHotCityFileItemClickListener(this, 2))
         lifecycleScope.launch(Dispatchers.IO) { AllVIFilesLoader(this@AllVIFileAct).getAllFiles() }
     }
 

@@ -16,10 +16,11 @@ import com.brarerex.ixretor.util.ToastUtil
 import java.io.File
 
 /**
- * type picks the host screen: 0 for AdoptionDetailAct, 1 for AllCitysAct, anything else for
- * AllVIFileAct. A mismatched activity throws ClassCastException.
+ * type picks the host screen: 0 for AdoptionDetailAct (its photos), 1 for AllCitysAct (its hot
+ * cities), anything else for AllVIFileAct (its files). A mismatched activity throws
+ * ClassCastException.
  */
-class ItemClickHandler(val activity: BaseVMActivity<*, *>,val type:Int): OnItemClickListener {
+class PhotoHotCityFileItemClickListener(val activity: BaseVMActivity<*, *>,val type:Int): OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(type){
             0 -> (activity as AdoptionDetailAct).apply {
