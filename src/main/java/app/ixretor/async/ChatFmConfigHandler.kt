@@ -11,7 +11,7 @@ import com.brarerex.ixretor.util.SPUtil
 object ChatFmConfigHandler: (ConfigBean?) -> Unit {
     override fun invoke(bean: ConfigBean?) {
         // Only the exact string "1" yields true; a null bean or a missing config yields false.
-        App.m = (bean?.show_chat_fm?.config == "1")
-        SPUtil.putShowChatFm(App.m)
+        App.showChatFm = (bean?.show_chat_fm?.config == "1")
+        SPUtil.putShowChatFm(App.showChatFm)
     }
 }

@@ -34,7 +34,7 @@ class App : Application() {
 
         // the remote config's show_chat_fm: the messages tab and 私信 are offered
         @JvmField
-        var m = false
+        var showChatFm = false
     }
 
     override fun onCreate() {
@@ -44,7 +44,7 @@ class App : Application() {
         loginInfo = SPUtil.getLoginInfo()
         isLogin = loginInfo != null
         isVip = SPUtil.getVip()
-        m = SPUtil.getShowChatFm()
+        showChatFm = SPUtil.getShowChatFm()
     }
 
     /**

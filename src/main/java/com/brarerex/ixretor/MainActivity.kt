@@ -37,7 +37,7 @@ class MainActivity : BaseVMActivity<ActMainBinding, MainVM>() {
                 viewBinding.viewPager.setCurrentItem(position - 1, false)
             }
         })
-        if (!App.m) viewBinding.tabView.tab3Container?.hide()
+        if (!App.showChatFm) viewBinding.tabView.tab3Container?.hide()
         viewBinding.tabView.selectTab(1)
     }
 

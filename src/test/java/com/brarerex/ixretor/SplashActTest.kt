@@ -50,7 +50,7 @@ class SplashActTest {
             shadowOf(splash).nextStartedActivity?.component?.className == MainActivity::class.java.name
         }
         // the stand-in's config turns the messages tab on
-        assertTrue(App.m)
+        assertTrue(App.showChatFm)
         assertTrue(splash.isFinishing)
 
         // a later launch goes straight on

@@ -231,7 +231,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
         // positions.
         val list = ArrayList<Pair<String, Boolean>>()
         list.add(Pair("微信", true))
-        if (App.m){
+        if (App.showChatFm){
             list.add(Pair("私信", true))
         }else{
             list.add(Pair("短信", true))

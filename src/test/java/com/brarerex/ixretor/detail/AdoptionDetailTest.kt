@@ -54,7 +54,7 @@ class AdoptionDetailTest {
     fun reset() {
         App.isLogin = false
         App.isVip = false
-        App.m = false
+        App.showChatFm = false
     }
 
     @After
@@ -149,7 +149,7 @@ class AdoptionDetailTest {
 
     @Test
     fun privateMessageNeedsLoginAndIsFreeForAFirstConversation() {
-        App.m = true
+        App.showChatFm = true
         val act = open("2")
         assertEquals("私信", (act.contactAdapter.data[1] as Pair<*, *>).first)
         Screens.login(backend, "13800000001")
