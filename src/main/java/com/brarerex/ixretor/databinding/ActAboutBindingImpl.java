@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarerex.ixretor.vm.AboutActVM;
+import com.brarerex.ixretor.R;
 
 /**
  * Binds the view model's versionText into aboutText and keeps following later changes to that
@@ -25,8 +26,8 @@ public class ActAboutBindingImpl extends ActAboutBinding {
     static {
         // Maps layout view ids to slots in the bindings array. Slot 0 is the root and slot 1 is
         // found without an id entry, so the array size passed below is 4.
-        viewIdMap.put(2131231050, 2);
-        viewIdMap.put(2131231406, 3);
+        viewIdMap.put(R.id.imageView34, 2);
+        viewIdMap.put(R.id.textView53, 3);
     }
 
     /**

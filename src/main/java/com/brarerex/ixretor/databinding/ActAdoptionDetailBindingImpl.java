@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarerex.ixretor.widget.FackTouchView;
+import com.brarerex.ixretor.R;
 
 /**
  * Holds the detail screen's views. No expressions are bound, so a pass only clears the flags.
@@ -25,16 +26,16 @@ public class ActAdoptionDetailBindingImpl extends ActAdoptionDetailBinding {
     static {
         // Maps layout view ids to slots 1 to 10 of the bindings array. Slot 0 is the root, so the
         // array size passed below is 11.
-        viewIdMap.put(2131230990, 1);
-        viewIdMap.put(2131231614, 2);
-        viewIdMap.put(2131231554, 3);
-        viewIdMap.put(2131231472, 4);
-        viewIdMap.put(2131231508, 5);
-        viewIdMap.put(2131231274, 6);
-        viewIdMap.put(2131231071, 7);
-        viewIdMap.put(2131231573, 8);
-        viewIdMap.put(2131231270, 9);
-        viewIdMap.put(2131231076, 10);
+        viewIdMap.put(R.id.fackTouchView, 1);
+        viewIdMap.put(R.id.vpBigImg, 2);
+        viewIdMap.put(R.id.view14, 3);
+        viewIdMap.put(R.id.tvIndicator, 4);
+        viewIdMap.put(R.id.tvTotal, 5);
+        viewIdMap.put(R.id.rvMainList, 6);
+        viewIdMap.put(R.id.ivArrBack, 7);
+        viewIdMap.put(R.id.viewBackClick, 8);
+        viewIdMap.put(R.id.rvContact, 9);
+        viewIdMap.put(R.id.ivDeleteAdo, 10);
     }
 
     /**

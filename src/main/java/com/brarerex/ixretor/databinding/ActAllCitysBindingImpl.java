@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.brarerex.ixretor.R;
 
 /**
  * Holds the city list screen's views. No expressions are bound, so a pass only clears the flags.
@@ -22,17 +23,17 @@ public class ActAllCitysBindingImpl extends ActAllCitysBinding {
     static {
         // Maps layout view ids to slots 1 to 11 of the bindings array. Slot 0 is the root, so the
         // array size passed below is 12.
-        viewIdMap.put(2131230982, 1);
-        viewIdMap.put(2131231049, 2);
-        viewIdMap.put(2131230885, 3);
-        viewIdMap.put(2131231442, 4);
-        viewIdMap.put(2131231587, 5);
-        viewIdMap.put(2131231070, 6);
-        viewIdMap.put(2131231457, 7);
-        viewIdMap.put(2131231498, 8);
-        viewIdMap.put(2131231578, 9);
-        viewIdMap.put(2131231268, 10);
-        viewIdMap.put(2131231282, 11);
+        viewIdMap.put(R.id.etSearch, 1);
+        viewIdMap.put(R.id.imageView3, 2);
+        viewIdMap.put(R.id.cancel, 3);
+        viewIdMap.put(R.id.tv1, 4);
+        viewIdMap.put(R.id.viewMyLocationSelect, 5);
+        viewIdMap.put(R.id.iv3, 6);
+        viewIdMap.put(R.id.tvCurrentCity, 7);
+        viewIdMap.put(R.id.tvRelocation, 8);
+        viewIdMap.put(R.id.viewCrack1, 9);
+        viewIdMap.put(R.id.rvAllcitys, 10);
+        viewIdMap.put(R.id.rvSearchList, 11);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
+import com.brarerex.ixretor.R;
 
 /**
  * Holds only the image pager. No expressions are bound, so a pass only clears the flags.
@@ -19,7 +20,7 @@ public class ActImagesFullBindingImpl extends ActImagesFullBinding {
 
     static {
         // The pager is slot 1 and the root is slot 0, so the array size passed below is 2.
-        viewIdMap.put(2131231616, 1);
+        viewIdMap.put(R.id.vpImages, 1);
     }
 
     /**

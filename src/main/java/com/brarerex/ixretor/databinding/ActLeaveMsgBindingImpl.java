@@ -32,15 +32,15 @@ public class ActLeaveMsgBindingImpl extends ActLeaveMsgBinding {
         // Maps layout view ids to slots 2 to 11. Slot 0 is the root and slot 1 is messageInput,
         // found without an id entry.
         viewIdMap.put(R.id.image, 2);
-        viewIdMap.put(2131231580, 3);
-        viewIdMap.put(2131231079, 4);
-        viewIdMap.put(2131231561, 5);
-        viewIdMap.put(2131231482, 6);
-        viewIdMap.put(2131231100, 7);
-        viewIdMap.put(2131231583, 8);
-        viewIdMap.put(2131231269, 9);
-        viewIdMap.put(2131230908, 10);
-        viewIdMap.put(2131231095, 11);
+        viewIdMap.put(R.id.viewFinish, 3);
+        viewIdMap.put(R.id.ivHeader, 4);
+        viewIdMap.put(R.id.view20, 5);
+        viewIdMap.put(R.id.tvNickName, 6);
+        viewIdMap.put(R.id.iv_icon, 7);
+        viewIdMap.put(R.id.viewJubaoClick, 8);
+        viewIdMap.put(R.id.rvChatMsg, 9);
+        viewIdMap.put(R.id.clInputLayout, 10);
+        viewIdMap.put(R.id.ivPush, 11);
     }
 
     /**

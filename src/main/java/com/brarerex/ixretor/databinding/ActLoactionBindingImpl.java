@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
 import com.brarerex.ixretor.vm.LocationActVM;
+import com.brarerex.ixretor.R;
 
 /**
  * Two-way binds searchText to searchInput. The field shows the view model value and typed text
@@ -30,16 +31,16 @@ public class ActLoactionBindingImpl extends ActLoactionBinding {
     static {
         // Maps layout view ids to slots 2 to 11. Slot 0 is the root and slot 1 is searchInput,
         // found without an id entry.
-        viewIdMap.put(2131230795, 2);
-        viewIdMap.put(2131231068, 3);
-        viewIdMap.put(2131231452, 4);
-        viewIdMap.put(2131231069, 5);
-        viewIdMap.put(2131231127, 6);
-        viewIdMap.put(2131231589, 7);
-        viewIdMap.put(2131231087, 8);
-        viewIdMap.put(2131231078, 9);
-        viewIdMap.put(2131231278, 10);
-        viewIdMap.put(2131231280, 11);
+        viewIdMap.put(R.id.addressClick, 2);
+        viewIdMap.put(R.id.iv1, 3);
+        viewIdMap.put(R.id.tvCityOfLoaction, 4);
+        viewIdMap.put(R.id.iv2, 5);
+        viewIdMap.put(R.id.mapView, 6);
+        viewIdMap.put(R.id.viewShadow, 7);
+        viewIdMap.put(R.id.ivLocation, 8);
+        viewIdMap.put(R.id.ivGoMyLocation, 9);
+        viewIdMap.put(R.id.rvNearBuildings, 10);
+        viewIdMap.put(R.id.rvPoiSearch, 11);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 /**
  * Binding for a layout with no variables or expressions; it only exposes the views that have ids.
@@ -18,33 +19,33 @@ public class ActLogin2BindingImpl extends ActLogin2Binding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231394, 1);
-        sViewsWithIds.put(2131231392, 2);
-        sViewsWithIds.put(2131230986, 3);
-        sViewsWithIds.put(2131231550, 4);
-        sViewsWithIds.put(2131230985, 5);
-        sViewsWithIds.put(2131231551, 6);
-        sViewsWithIds.put(2131231526, 7);
-        sViewsWithIds.put(2131231056, 8);
-        sViewsWithIds.put(2131231055, 9);
-        sViewsWithIds.put(2131230898, 10);
-        sViewsWithIds.put(2131231395, 11);
-        sViewsWithIds.put(2131231609, 12);
-        sViewsWithIds.put(2131231610, 13);
-        sViewsWithIds.put(2131231600, 14);
-        sViewsWithIds.put(2131230879, 15);
-        sViewsWithIds.put(2131231059, 16);
-        sViewsWithIds.put(2131231528, 17);
-        sViewsWithIds.put(2131231552, 18);
-        sViewsWithIds.put(2131231553, 19);
-        sViewsWithIds.put(2131231086, 20);
-        sViewsWithIds.put(2131231044, 21);
-        sViewsWithIds.put(2131231476, 22);
-        sViewsWithIds.put(2131231500, 23);
-        sViewsWithIds.put(2131231611, 24);
-        sViewsWithIds.put(2131231602, 25);
-        sViewsWithIds.put(2131231024, 26);
-        sViewsWithIds.put(2131231023, 27);
+        sViewsWithIds.put(R.id.textView30, 1);
+        sViewsWithIds.put(R.id.textView29, 2);
+        sViewsWithIds.put(R.id.et_login_phone, 3);
+        sViewsWithIds.put(R.id.view10, 4);
+        sViewsWithIds.put(R.id.et_login_identify_code, 5);
+        sViewsWithIds.put(R.id.view11, 6);
+        sViewsWithIds.put(R.id.tv_getcode, 7);
+        sViewsWithIds.put(R.id.imageView61, 8);
+        sViewsWithIds.put(R.id.imageView55, 9);
+        sViewsWithIds.put(R.id.checkBox, 10);
+        sViewsWithIds.put(R.id.textView31, 11);
+        sViewsWithIds.put(R.id.view_user_agreement_click, 12);
+        sViewsWithIds.put(R.id.view_user_privacy_policy_click, 13);
+        sViewsWithIds.put(R.id.view_login_click, 14);
+        sViewsWithIds.put(R.id.btn_login, 15);
+        sViewsWithIds.put(R.id.image_wechat, 16);
+        sViewsWithIds.put(R.id.tv_other_login, 17);
+        sViewsWithIds.put(R.id.view12, 18);
+        sViewsWithIds.put(R.id.view13, 19);
+        sViewsWithIds.put(R.id.ivLeftBtnIcon, 20);
+        sViewsWithIds.put(R.id.imageView11, 21);
+        sViewsWithIds.put(R.id.tvLeftBtmText, 22);
+        sViewsWithIds.put(R.id.tvRightBtmText, 23);
+        sViewsWithIds.put(R.id.view_wechat_login_click, 24);
+        sViewsWithIds.put(R.id.view_phone_login_click, 25);
+        sViewsWithIds.put(R.id.group_wechat, 26);
+        sViewsWithIds.put(R.id.group_normal, 27);
     }
 
     public long mDirtyFlags = -1L;

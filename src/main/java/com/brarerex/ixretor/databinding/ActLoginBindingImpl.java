@@ -18,6 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarerex.ixretor.vm.LoginActVM;
+import com.brarerex.ixretor.R;
 
 /**
  * Two-way binding between the phone, SMS code and agreement views and the fields of LoginActVM.
@@ -29,28 +30,28 @@ public class ActLoginBindingImpl extends ActLoginBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231394, 4);
-        sViewsWithIds.put(2131231392, 5);
-        sViewsWithIds.put(2131231550, 6);
-        sViewsWithIds.put(2131231551, 7);
-        sViewsWithIds.put(2131231526, 8);
-        sViewsWithIds.put(2131231056, 9);
-        sViewsWithIds.put(2131231055, 10);
-        sViewsWithIds.put(2131231395, 11);
-        sViewsWithIds.put(2131231600, 12);
-        sViewsWithIds.put(2131230879, 13);
-        sViewsWithIds.put(2131231059, 14);
-        sViewsWithIds.put(2131231528, 15);
-        sViewsWithIds.put(2131231552, 16);
-        sViewsWithIds.put(2131231553, 17);
-        sViewsWithIds.put(2131231086, 18);
-        sViewsWithIds.put(2131231044, 19);
-        sViewsWithIds.put(2131231476, 20);
-        sViewsWithIds.put(2131231500, 21);
-        sViewsWithIds.put(2131231611, 22);
-        sViewsWithIds.put(2131231602, 23);
-        sViewsWithIds.put(2131231024, 24);
-        sViewsWithIds.put(2131231023, 25);
+        sViewsWithIds.put(R.id.textView30, 4);
+        sViewsWithIds.put(R.id.textView29, 5);
+        sViewsWithIds.put(R.id.view10, 6);
+        sViewsWithIds.put(R.id.view11, 7);
+        sViewsWithIds.put(R.id.tv_getcode, 8);
+        sViewsWithIds.put(R.id.imageView61, 9);
+        sViewsWithIds.put(R.id.imageView55, 10);
+        sViewsWithIds.put(R.id.textView31, 11);
+        sViewsWithIds.put(R.id.view_login_click, 12);
+        sViewsWithIds.put(R.id.btn_login, 13);
+        sViewsWithIds.put(R.id.image_wechat, 14);
+        sViewsWithIds.put(R.id.tv_other_login, 15);
+        sViewsWithIds.put(R.id.view12, 16);
+        sViewsWithIds.put(R.id.view13, 17);
+        sViewsWithIds.put(R.id.ivLeftBtnIcon, 18);
+        sViewsWithIds.put(R.id.imageView11, 19);
+        sViewsWithIds.put(R.id.tvLeftBtmText, 20);
+        sViewsWithIds.put(R.id.tvRightBtmText, 21);
+        sViewsWithIds.put(R.id.view_wechat_login_click, 22);
+        sViewsWithIds.put(R.id.view_phone_login_click, 23);
+        sViewsWithIds.put(R.id.group_wechat, 24);
+        sViewsWithIds.put(R.id.group_normal, 25);
     }
 
     // writes the checkbox state back to vm.agreedToTerms

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.brarerex.ixretor.widget.BottomTabView;
+import com.brarerex.ixretor.R;
 
 /**
  * Binding for a layout with no variables; it only exposes the pager and the tab bar.
@@ -21,8 +22,8 @@ public class ActMainBindingImpl extends ActMainBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231615, 1);
-        sViewsWithIds.put(2131230872, 2);
+        sViewsWithIds.put(R.id.vpContainer, 1);
+        sViewsWithIds.put(R.id.btm_tab_view, 2);
     }
 
     /**

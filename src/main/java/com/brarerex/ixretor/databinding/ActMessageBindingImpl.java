@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.brarerex.ixretor.widget.RLRecyclerView;
+import com.brarerex.ixretor.R;
 
 /**
  * Binding with no variables; it exposes the recycler view and the empty-state view.
@@ -20,9 +21,9 @@ public class ActMessageBindingImpl extends ActMessageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231384, 1);
-        sViewsWithIds.put(2131231576, 2);
-        sViewsWithIds.put(2131231275, 3);
+        sViewsWithIds.put(R.id.textView11, 1);
+        sViewsWithIds.put(R.id.viewClearMsg, 2);
+        sViewsWithIds.put(R.id.rvMessages, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.brarerex.ixretor.widget.RLRecyclerView;
+import com.brarerex.ixretor.R;
 
 /**
  * Binding with no variables; its only exposed view is the recycler view.
@@ -20,7 +21,7 @@ public class ActMypublishAdoBindingImpl extends ActMypublishAdoBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131231277, 1);
+        sViewsWithIds.put(R.id.rvMyPublish, 1);
     }
 
     public long mDirtyFlags = -1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import com.brarerex.ixretor.R;
 
 /**
  * Binds a PublishAdoActVM to the publish form. The two checkboxes and the five edit texts are
@@ -20,28 +21,28 @@ public class ActPublishAdoBindingImpl extends ActPublishAdoBinding  {
         // views found by id only. Slot 0 is the root, and slots 1 to 7 are the views bound to the
         // model.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231195, 8);
-        sViewsWithIds.put(2131231283, 9);
-        sViewsWithIds.put(2131231504, 10);
-        sViewsWithIds.put(2131231566, 11);
-        sViewsWithIds.put(2131231593, 12);
-        sViewsWithIds.put(2131231502, 13);
-        sViewsWithIds.put(2131231568, 14);
-        sViewsWithIds.put(2131231493, 15);
-        sViewsWithIds.put(2131231449, 16);
-        sViewsWithIds.put(2131231555, 17);
-        sViewsWithIds.put(2131231501, 18);
-        sViewsWithIds.put(2131231567, 19);
-        sViewsWithIds.put(2131231571, 20);
-        sViewsWithIds.put(2131231569, 21);
-        sViewsWithIds.put(2131231503, 22);
-        sViewsWithIds.put(2131231570, 23);
-        sViewsWithIds.put(2131231550, 24);
-        sViewsWithIds.put(2131231412, 25);
-        sViewsWithIds.put(2131231551, 26);
-        sViewsWithIds.put(2131231505, 27);
-        sViewsWithIds.put(2131231020, 28);
-        sViewsWithIds.put(2131231494, 29);
+        sViewsWithIds.put(R.id.nestedScrollView, 8);
+        sViewsWithIds.put(R.id.rvUploadImages, 9);
+        sViewsWithIds.put(R.id.tvTType, 10);
+        sViewsWithIds.put(R.id.view5, 11);
+        sViewsWithIds.put(R.id.viewTypeClick, 12);
+        sViewsWithIds.put(R.id.tvTDetail, 13);
+        sViewsWithIds.put(R.id.view7, 14);
+        sViewsWithIds.put(R.id.tvPubCity, 15);
+        sViewsWithIds.put(R.id.tvCityDetail, 16);
+        sViewsWithIds.put(R.id.view15, 17);
+        sViewsWithIds.put(R.id.tvTAdress, 18);
+        sViewsWithIds.put(R.id.view6, 19);
+        sViewsWithIds.put(R.id.viewAdoption, 20);
+        sViewsWithIds.put(R.id.view8, 21);
+        sViewsWithIds.put(R.id.tvTPhone, 22);
+        sViewsWithIds.put(R.id.view9, 23);
+        sViewsWithIds.put(R.id.view10, 24);
+        sViewsWithIds.put(R.id.textView8, 25);
+        sViewsWithIds.put(R.id.view11, 26);
+        sViewsWithIds.put(R.id.tvTWx, 27);
+        sViewsWithIds.put(R.id.groupWxNumber, 28);
+        sViewsWithIds.put(R.id.tvPublish, 29);
     }
     @NonNull
     public final android.widget.EditText editTextView;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 /**
  * Finds and holds the report screen's views. There is no model to bind.
@@ -18,18 +19,18 @@ public class ActReportBindingImpl extends ActReportBinding  {
         // Slots 1 to 12 are views found by id, with slot 0 as the root. The count of 13 passed to
         // mapBindings must exceed 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231563, 1);
-        sViewsWithIds.put(2131231396, 2);
-        sViewsWithIds.put(2131231570, 3);
-        sViewsWithIds.put(2131231398, 4);
-        sViewsWithIds.put(2131230981, 5);
-        sViewsWithIds.put(2131231550, 6);
-        sViewsWithIds.put(2131231399, 7);
-        sViewsWithIds.put(2131230980, 8);
-        sViewsWithIds.put(2131231551, 9);
-        sViewsWithIds.put(2131231400, 10);
-        sViewsWithIds.put(2131231281, 11);
-        sViewsWithIds.put(2131231499, 12);
+        sViewsWithIds.put(R.id.view3, 1);
+        sViewsWithIds.put(R.id.textView32, 2);
+        sViewsWithIds.put(R.id.view9, 3);
+        sViewsWithIds.put(R.id.textView34, 4);
+        sViewsWithIds.put(R.id.etReportContent, 5);
+        sViewsWithIds.put(R.id.view10, 6);
+        sViewsWithIds.put(R.id.textView35, 7);
+        sViewsWithIds.put(R.id.etReportContact, 8);
+        sViewsWithIds.put(R.id.view11, 9);
+        sViewsWithIds.put(R.id.textView36, 10);
+        sViewsWithIds.put(R.id.rvReportImages, 11);
+        sViewsWithIds.put(R.id.tvReport, 12);
     }
 
     public ActReportBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

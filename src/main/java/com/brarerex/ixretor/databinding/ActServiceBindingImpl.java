@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 /**
  * One-way binding: ContactActVM.qqText and telephoneText are shown in tvQq and tvTelephone.
@@ -18,10 +19,10 @@ public class ActServiceBindingImpl extends ActServiceBinding  {
         // Slots 3 to 6 are found by id, and slots 0 to 2 are the root and the two bound text
         // views. The count of 7 must exceed 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231562, 3);
-        sViewsWithIds.put(2131231407, 4);
-        sViewsWithIds.put(2131231051, 5);
-        sViewsWithIds.put(2131231052, 6);
+        sViewsWithIds.put(R.id.view28, 3);
+        sViewsWithIds.put(R.id.textView54, 4);
+        sViewsWithIds.put(R.id.imageView35, 5);
+        sViewsWithIds.put(R.id.imageView36, 6);
     }
 
     public ActServiceBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 public class ActSettingBindingImpl extends ActSettingBinding  {
 
@@ -16,7 +17,7 @@ public class ActSettingBindingImpl extends ActSettingBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Key is a view id, value its slot in bindings; with the root at 0 and tvLogout at 1
         // (found by tag, not id), that makes the 3 slots.
-        sViewsWithIds.put(2131231248, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public ActSettingBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

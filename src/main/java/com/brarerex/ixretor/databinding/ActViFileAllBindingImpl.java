@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 public class ActViFileAllBindingImpl extends ActViFileAllBinding  {
 
@@ -15,7 +16,7 @@ public class ActViFileAllBindingImpl extends ActViFileAllBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to slot 1; slot 0 is the root, giving the 2 slots passed to mapBindings.
-        sViewsWithIds.put(2131231271, 1);
+        sViewsWithIds.put(R.id.rvFiles, 1);
     }
 
     public ActViFileAllBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

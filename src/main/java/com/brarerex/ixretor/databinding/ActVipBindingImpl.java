@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 public class ActVipBindingImpl extends ActVipBinding  {
 
@@ -15,10 +16,10 @@ public class ActVipBindingImpl extends ActVipBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231257, 1);
+        sViewsWithIds.put(R.id.rlLeftBack, 1);
         // Id-to-slot map: slot 1 feeds relativeLayout, slot 2 the ImageView; with the root at 0
         // that makes 3 slots.
-        sViewsWithIds.put(2131231101, 2);
+        sViewsWithIds.put(R.id.iv_left_image, 2);
     }
 
     public ActVipBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

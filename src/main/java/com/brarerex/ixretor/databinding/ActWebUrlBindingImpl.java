@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 public class ActWebUrlBindingImpl extends ActWebUrlBinding  {
 
@@ -15,7 +16,7 @@ public class ActWebUrlBindingImpl extends ActWebUrlBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // View id mapped to slot 1, the WebView; the root at slot 0 gives the size 2 below.
-        sViewsWithIds.put(2131231618, 1);
+        sViewsWithIds.put(R.id.web, 1);
     }
 
     public ActWebUrlBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

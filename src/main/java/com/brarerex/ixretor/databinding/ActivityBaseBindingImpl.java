@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.brarerex.ixretor.widget.TitleBar;
+import com.brarerex.ixretor.R;
 
 public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
 
@@ -17,12 +18,12 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230972, 2);
-        sViewsWithIds.put(2131231603, 3);
-        sViewsWithIds.put(2131231370, 4);
+        sViewsWithIds.put(R.id.empty_base, 2);
+        sViewsWithIds.put(R.id.view_state_bar_height, 3);
+        sViewsWithIds.put(R.id.tb_base_title, 4);
         // Id-to-slot map for slots 2 to 5; slots 0 and 1 are the LinearLayout root and a
         // FrameLayout found by tag, making 6.
-        sViewsWithIds.put(2131231004, 5);
+        sViewsWithIds.put(R.id.fl_container, 5);
     }
 
     public ActivityBaseBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

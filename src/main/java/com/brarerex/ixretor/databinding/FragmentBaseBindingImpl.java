@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.brarerex.ixretor.widget.TitleBar;
+import com.brarerex.ixretor.R;
 
 public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
 
@@ -16,10 +17,10 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230973, 1);
+        sViewsWithIds.put(R.id.empty_base_fm, 1);
         // Id-to-slot map: slot 1 is contentView, slot 2 the TitleBar; with the LinearLayout root
         // at 0 that is 3 slots.
-        sViewsWithIds.put(2131231428, 2);
+        sViewsWithIds.put(R.id.title_bar, 2);
     }
 
     public FragmentBaseBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

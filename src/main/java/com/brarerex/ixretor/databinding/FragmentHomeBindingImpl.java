@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
@@ -16,22 +17,22 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231591, 1);
-        sViewsWithIds.put(2131231556, 2);
-        sViewsWithIds.put(2131231586, 3);
-        sViewsWithIds.put(2131231054, 4);
-        sViewsWithIds.put(2131231471, 5);
-        sViewsWithIds.put(2131231385, 6);
-        sViewsWithIds.put(2131231272, 7);
-        sViewsWithIds.put(2131231036, 8);
-        sViewsWithIds.put(2131231199, 9);
-        sViewsWithIds.put(2131231592, 10);
-        sViewsWithIds.put(2131231082, 11);
-        sViewsWithIds.put(2131231081, 12);
-        sViewsWithIds.put(2131231080, 13);
+        sViewsWithIds.put(R.id.viewTipLayout, 1);
+        sViewsWithIds.put(R.id.view16, 2);
+        sViewsWithIds.put(R.id.viewLocationClick, 3);
+        sViewsWithIds.put(R.id.imageView4, 4);
+        sViewsWithIds.put(R.id.tvIPaddress, 5);
+        sViewsWithIds.put(R.id.textView12, 6);
+        sViewsWithIds.put(R.id.rvHomeList, 7);
+        sViewsWithIds.put(R.id.ibtnPublish, 8);
+        sViewsWithIds.put(R.id.newListBg, 9);
+        sViewsWithIds.put(R.id.viewToparr, 10);
+        sViewsWithIds.put(R.id.ivHeader3, 11);
+        sViewsWithIds.put(R.id.ivHeader2, 12);
+        sViewsWithIds.put(R.id.ivHeader1, 13);
         // Each view id maps to a slot from 1 to 14; with the ConstraintLayout root at 0 that is
         // the 15 slots passed to mapBindings.
-        sViewsWithIds.put(2131231019, 14);
+        sViewsWithIds.put(R.id.groupNew, 14);
     }
 
     public FragmentHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

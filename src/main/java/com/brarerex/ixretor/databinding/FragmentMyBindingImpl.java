@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import com.brarerex.ixretor.R;
 
 public class FragmentMyBindingImpl extends FragmentMyBinding  {
 
@@ -15,7 +16,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // View id to slot 1, the RecyclerView; the root at slot 0 makes the 2 slots below.
-        sViewsWithIds.put(2131231276, 1);
+        sViewsWithIds.put(R.id.rvMy, 1);
     }
 
     public FragmentMyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.brarerex.ixretor.R;
 
 public class FragmentRvBindingImpl extends FragmentRvBinding  {
 
@@ -16,7 +17,7 @@ public class FragmentRvBindingImpl extends FragmentRvBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // View id to slot 1; with the root at slot 0 that is the 2 slots passed to mapBindings.
-        sViewsWithIds.put(2131231248, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public FragmentRvBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

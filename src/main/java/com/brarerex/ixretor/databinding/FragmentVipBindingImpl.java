@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarerex.ixretor.vm.VipFMVM;
+import com.brarerex.ixretor.R;
 
 /**
  * Binds the VIP fragment layout to VipFMVM. dirtyFlags bits: 0x1 agreeChecked, 0x2 agreementText,
@@ -33,24 +34,24 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
 
     static {
         viewIndexMap = new SparseIntArray();
-        FragmentVipBindingImpl.viewIndexMap.put(2131231565, 4);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231391, 5);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231563, 6);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231079, 7);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231482, 8);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231513, 9);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231402, 10);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231284, 11);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231594, 12);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231572, 13);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231047, 14);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231390, 15);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231046, 16);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231397, 17);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231575, 18);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231446, 19);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231017, 20);
-        FragmentVipBindingImpl.viewIndexMap.put(2131231021, 21);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.view4, 4);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.textView28, 5);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.view3, 6);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.ivHeader, 7);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.tvNickName, 8);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.tvVipState, 9);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.textView4, 10);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.rvVipTypes, 11);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.viewWeChatPay, 12);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.viewAliPay, 13);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.imageView21, 14);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.textView20, 15);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.imageView20, 16);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.textView33, 17);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.viewBuyClick, 18);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.tvAmentRule, 19);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.groupAliPay, 20);
+        FragmentVipBindingImpl.viewIndexMap.put(R.id.groupWxPay, 21);
     }
 
     @NonNull

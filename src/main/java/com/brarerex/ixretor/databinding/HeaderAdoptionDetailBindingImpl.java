@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brarerex.ixretor.vm.AdoptionDetailActVM;
+import com.brarerex.ixretor.R;
 
 /**
  * Binds the adoption-detail header to AdoptionDetailActVM. dirtyFlags bits: 0x1 title, 0x2
@@ -28,19 +29,19 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
 
     static {
         viewIndexMap = new SparseIntArray();
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231028, 5);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231617, 6);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231118, 7);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231469, 8);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231083, 9);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231488, 10);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231489, 11);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231487, 12);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231486, 13);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231072, 14);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231516, 15);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231517, 16);
-        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(2131231507, 17);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.headerFackTouchView, 5);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.vpTouch, 6);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.llInfoLayout, 7);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.tvHeaderPrice, 8);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.ivHeaderUrl, 9);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.tvPetInfoTitle, 10);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.tvPetType, 11);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.tvPetAddressTitle, 12);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.tvPetAddress, 13);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.ivArrBlue, 14);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.tvWarmTitle, 15);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.tvWarnTips, 16);
+        HeaderAdoptionDetailBindingImpl.viewIndexMap.put(R.id.tvTitleGuessLick, 17);
     }
 
     @NonNull

@@ -21,6 +21,7 @@ import com.brarerex.ixretor.vm.FrmMyVM;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.brarerex.ixretor.util.ToastUtil;
+import com.brarerex.ixretor.R;
 
 /**
  * Binds the "my" page header to FrmMyVM. dirtyFlags bits: 0x1 vipTitle, 0x2 vipSubTitle, 0x4
@@ -35,16 +36,16 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
 
     static {
         viewIndexMap = new SparseIntArray();
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231560, 7);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231467, 8);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231466, 9);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231464, 10);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231463, 11);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231454, 12);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231453, 13);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231549, 14);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231045, 15);
-        HeaderOfMyBindingImpl.viewIndexMap.put(2131231588, 16);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.view2, 7);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.tvFollowNum, 8);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.tvFollow, 9);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.tvFansNum, 10);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.tvFans, 11);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.tvCollectionNum, 12);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.tvCollection, 13);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.view, 14);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.imageView2, 15);
+        HeaderOfMyBindingImpl.viewIndexMap.put(R.id.viewOpenVipOrCenter, 16);
     }
 
     public long dirtyFlags;
@@ -219,7 +220,7 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
                 imageView.setBackgroundResource(0);
             } else {
                 // Without a usable URL, a fixed resource replaces the image.
-                imageView.setImageResource(2131492896);
+                imageView.setImageResource(R.mipmap.header_ofmy_default);
             }
         }
         if ((dirtyFlags & 0xC4L) != 0x0L) {
