@@ -85,11 +85,11 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
             if (type == "wx") {
                 // The two background resources are swapped between the WeChat and Alipay views, so
                 // exactly one of them shows the selected look.
-                viewBinding.viewWeChatPay.setBackgroundResource(2131165427)
-                viewBinding.viewAliPay.setBackgroundResource(2131165426)
+                viewBinding.viewWeChatPay.setBackgroundResource(R.drawable.shape_bg_c8_vip_s)
+                viewBinding.viewAliPay.setBackgroundResource(R.drawable.shape_bg_c8_vip_n)
             } else {
-                viewBinding.viewWeChatPay.setBackgroundResource(2131165426)
-                viewBinding.viewAliPay.setBackgroundResource(2131165427)
+                viewBinding.viewWeChatPay.setBackgroundResource(R.drawable.shape_bg_c8_vip_n)
+                viewBinding.viewAliPay.setBackgroundResource(R.drawable.shape_bg_c8_vip_s)
             }
         }
         // 观察支付回调
