@@ -38,21 +38,21 @@ class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
         viewBinding.messageList.run {
             setupRecyclerView(this@LeaveMsgAct.adapter)
         }
-        viewBinding.sendIcon.loadImage(intent.getStringExtra("HEADER_URL"))
-        viewBinding.submitText.text=intent.getStringExtra("NICK_NAME")
+        viewBinding.avatarImage.loadImage(intent.getStringExtra("HEADER_URL"))
+        viewBinding.nickNameText.text=intent.getStringExtra("NICK_NAME")
     }
     override fun initListeners() {
         ToastUtil.setClickListeners(
             this,
-            viewBinding.attachIcon,
-            viewBinding.bottomDivider,
-            viewBinding.footerView
+            viewBinding.sendButton,
+            viewBinding.backButton,
+            viewBinding.reportButton
         )
         viewModel.messageText.observe {
             if (it.isEmpty())
-                viewBinding.attachIcon.setImageResource(R.mipmap.a145)
+                viewBinding.sendButton.setImageResource(R.mipmap.a145)
             else
-                viewBinding.attachIcon.setImageResource(R.mipmap.a143)
+                viewBinding.sendButton.setImageResource(R.mipmap.a143)
         }
         SoftKeyBoardListener.setListener(
             this@LeaveMsgAct,

@@ -33,25 +33,25 @@ public abstract class ActLeaveMsgBinding extends ViewDataBinding {
     public final EditText messageInput;
 
     @NonNull
-    public final ImageView sendIcon;
+    public final ImageView avatarImage;
 
     @NonNull
-    public final ImageView attachIcon;
+    public final ImageView sendButton;
 
     @NonNull
     public final RecyclerView messageList;
 
     @NonNull
-    public final TextView submitText;
+    public final TextView nickNameText;
 
     @NonNull
     public final View topDivider;
 
     @NonNull
-    public final View bottomDivider;
+    public final View backButton;
 
     @NonNull
-    public final View footerView;
+    public final View reportButton;
 
     /**
      * Each view parameter is filled from a fixed slot of the bindings array by the subclass, so
@@ -61,24 +61,24 @@ public abstract class ActLeaveMsgBinding extends ViewDataBinding {
                               View _root,
                               ConstraintLayout containerLayout,
                               EditText messageInput,
-                              ImageView sendIcon,
-                              ImageView attachIcon,
+                              ImageView avatarImage,
+                              ImageView sendButton,
                               RecyclerView messageList,
-                              TextView submitText,
+                              TextView nickNameText,
                               View topDivider,
-                              View bottomDivider,
-                              View footerView) {
+                              View backButton,
+                              View reportButton) {
         // One observable slot, which the subclass uses for the view model's messageText.
         super(_bindingComponent, _root, 1);
         this.containerLayout = containerLayout;
         this.messageInput = messageInput;
-        this.sendIcon = sendIcon;
-        this.attachIcon = attachIcon;
+        this.avatarImage = avatarImage;
+        this.sendButton = sendButton;
         this.messageList = messageList;
-        this.submitText = submitText;
+        this.nickNameText = nickNameText;
         this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
-        this.footerView = footerView;
+        this.backButton = backButton;
+        this.reportButton = reportButton;
     }
 
     public abstract void setViewModel(@Nullable LeaveMsgActVM viewModel);

@@ -90,7 +90,7 @@ class ChatTest {
 
     private fun send(chat: LeaveMsgAct, text: String) {
         chat.viewBinding.messageInput.setText(text)
-        click(chat.viewBinding.attachIcon)
+        click(chat.viewBinding.sendButton)
     }
 
     private fun history(releaseId: String) = runBlocking { apiService.getChatHistory(releaseId) }.data.content
@@ -124,9 +124,9 @@ class ChatTest {
         send(chat, "在吗")
         assertEquals(VipAct::class.java.name, started()!!.component!!.className)
         assertEquals(1, history("1").size)
-        click(chat.viewBinding.footerView)
+        click(chat.viewBinding.reportButton)
         assertEquals(ReportAct::class.java.name, started()!!.component!!.className)
-        click(chat.viewBinding.bottomDivider)
+        click(chat.viewBinding.backButton)
         assertTrue(chat.isFinishing)
 
         signIn("13800000001")
@@ -171,7 +171,7 @@ class ChatTest {
         AppStart.waitFor("history") { chat.adapter.data.size == 1 }
         val theirs = chat.adapter.data[0] as ChatDetailBackBean.Content
         assertEquals("你好" to 2, theirs.text to theirs.type)
-        assertEquals("猫咪之家", chat.viewBinding.submitText.text.toString())
+        assertEquals("猫咪之家", chat.viewBinding.nickNameText.text.toString())
         send(chat, "还在的")
         AppStart.waitFor("reply") { history("1-2").size == 2 }
         assertNotNull(CacheDiskUtils.getInstance("CHAT_HSTORY").getString("User-1-2"))
@@ -180,7 +180,7 @@ class ChatTest {
         // clock skips the wait, so the message must reach the server before the looper runs on)
         val other = chatOnPost("2")
         other.viewBinding.messageInput.setText("想领养金毛")
-        other.viewBinding.attachIcon.performClick()
+        other.viewBinding.sendButton.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (history("2").isEmpty()) check(System.currentTimeMillis() < end) { "not sent" }
         AppStart.waitFor("reloaded") { other.viewModel.chatHistory.get()?.size == 1 }
@@ -193,7 +193,7 @@ class ChatTest {
         val chat = chatOnPost("1")
         // the send button with no text asks for storage, then opens the picker
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        click(chat.viewBinding.attachIcon)
+        click(chat.viewBinding.sendButton)
         val picker = shadowOf(chat).nextStartedActivityForResult
         assertEquals(AllVIFileAct::class.java.name, picker.intent.component!!.className)
         assertEquals(1236, picker.requestCode)
