@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import com.brarerex.ixretor.widget.RLRecyclerView;
 
 /**
- * Binding for the message list: a recycler view plus a view shown when the list is empty.
+ * Binding for the message list: a recycler view plus the 全部已读 button.
  */
 public abstract class ActMessageBinding extends ViewDataBinding {
 
     @NonNull
     public final RLRecyclerView recyclerView;
     @NonNull
-    public final View emptyView;
+    public final View markAllReadButton;
 
-    public ActMessageBinding(Object obj, View root, RLRecyclerView recyclerView, View emptyView) {
-        super(obj, root, 0);
-        this.emptyView = emptyView;
+    public ActMessageBinding(Object bindingComponent, View root, RLRecyclerView recyclerView, View markAllReadButton) {
+        super(bindingComponent, root, 0);
+        this.markAllReadButton = markAllReadButton;
         this.recyclerView = recyclerView;
     }
 }

@@ -24,7 +24,7 @@ class MessageFM : BaseVMFragment<ActMessageBinding, MessageFMVM>() {
     override fun getLayoutId() = R.layout.act_message
 
     override fun initViews() {
-        ToastUtil.setClickListeners(this,  viewBinding.emptyView)
+        ToastUtil.setClickListeners(this,  viewBinding.markAllReadButton)
         messageAdapter.setOnItemClickListener(CitySearchTipMessageItemClickListener(2,this))
         viewModel.chatList.observe {
             messageAdapter.setList(it)

@@ -141,7 +141,7 @@ class ChatTest {
         click(row(fm))
         assertEquals(VipAct::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
 
-        click(fm.viewBinding.emptyView)
+        click(fm.viewBinding.markAllReadButton)
         click((ShadowDialog.getLatestDialog() as TextDialog).confirmButton!!)
         assertEquals(View.GONE, badge.visibility)
         assertEquals(0, fm.messageAdapter.data[0].is_read)
