@@ -18,9 +18,9 @@ public abstract class ActMainBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 viewPager;
 
-    public ActMainBinding(Object obj, View root, BottomTabView bottomTabView, ViewPager2 viewPager) {
+    public ActMainBinding(Object bindingComponent, View root, BottomTabView bottomTabView, ViewPager2 viewPager) {
         // 0 local observables, so this binding registers nothing that could reach onFieldChange.
-        super(obj, root, 0);
+        super(bindingComponent, root, 0);
         this.tabView = bottomTabView;
         this.viewPager = viewPager;
     }

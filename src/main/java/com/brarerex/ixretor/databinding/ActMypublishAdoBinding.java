@@ -18,8 +18,8 @@ public abstract class ActMypublishAdoBinding extends ViewDataBinding {
     /**
      * 0 local observables; nothing in this layout is bound to data.
      */
-    public ActMypublishAdoBinding(Object obj, View root, RLRecyclerView recyclerView) {
-        super(obj, root, 0);
+    public ActMypublishAdoBinding(Object bindingComponent, View root, RLRecyclerView recyclerView) {
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 }

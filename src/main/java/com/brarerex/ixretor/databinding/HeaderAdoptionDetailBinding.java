@@ -17,10 +17,10 @@ public abstract class HeaderAdoptionDetailBinding extends ViewDataBinding {
     @Bindable
     public AdoptionDetailActVM vm;
 
-    public HeaderAdoptionDetailBinding(Object o, final View view, final TextView headerTitle) {
+    public HeaderAdoptionDetailBinding(Object bindingComponent, final View view, final TextView headerTitle) {
         // 4 is the number of local observable ids this binding can register. The implementation
         // uses ids 0–3 for the header fields.
-        super(o, view, 4);
+        super(bindingComponent, view, 4);
         this.headerTitle = headerTitle;
     }
 
