@@ -76,7 +76,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
         // After a successful report, both text fields are cleared and the grid is reset to a list
         // holding only the placeholder.
         (viewModel as ReportActVM).reportsSent.observe {
-            (viewBinding as ActReportBinding).reasonEdit.setText("")
+            (viewBinding as ActReportBinding).contactEdit.setText("")
             (viewBinding as ActReportBinding).contentEdit.setText("")
             val filterList = arrayListOf<String>().also {
                 it.add("add")
@@ -164,8 +164,8 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                     ToastUtil.showToast("\u4e3e\u62a5\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a")
                     return
                 }
-                // The contact value is taken from reasonEdit.
-                val contact = (viewBinding as ActReportBinding).reasonEdit.text.toString()
+                // The contact value is taken from contactEdit.
+                val contact = (viewBinding as ActReportBinding).contactEdit.text.toString()
                 if (TextUtils.isEmpty(contact)) {
                     ToastUtil.showToast("\u8054\u7cfb\u4eba\u4e0d\u80fd\u4e3a\u7a7a")
                     return

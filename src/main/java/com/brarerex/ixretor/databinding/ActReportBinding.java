@@ -19,40 +19,40 @@ public abstract class ActReportBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView imageList;
 
     @NonNull
-    public final android.view.View middleDivider;
+    public final android.view.View view3;
 
     @NonNull
-    public final EditText reasonEdit;
+    public final EditText contactEdit;
 
     @NonNull
     public final TextView submitText;
 
     /**
-     * Argument order must match the slot order passed by ActReportBindingImpl. bottomDivider and
-     * bottomDrivider are separate views.
+     * Argument order must match the slot order passed by ActReportBindingImpl. The four dividers
+     * are named by their layout ids.
      */
-    public ActReportBinding(Object _bindingComponent, View _root, EditText reasonEdit, EditText contentEdit, RecyclerView imageList, TextView submitText,  View bottomDivider, View bottomDrivider,View middleDivider,View topDivider) {
+    public ActReportBinding(Object _bindingComponent, View _root, EditText contactEdit, EditText contentEdit, RecyclerView imageList, TextView submitText,  View view10, View view11,View view3,View view9) {
         // 0 observed field slots, so onFieldChange is never reached with a registered field.
         super(_bindingComponent, _root, 0);
         this.contentEdit = contentEdit;
-        this.reasonEdit = reasonEdit;
+        this.contactEdit = contactEdit;
         this.imageList = imageList;
         this.submitText = submitText;
-        this.bottomDivider = bottomDivider;
-        this.bottomDrivider = bottomDrivider;
-        this.middleDivider = middleDivider;
-        this.topDivider = topDivider;
+        this.view10 = view10;
+        this.view11 = view11;
+        this.view3 = view3;
+        this.view9 = view9;
     }
 
     @NonNull
-    public final View bottomDivider;
+    public final View view10;
 
     @NonNull
-    public final View bottomDrivider;
+    public final View view11;
 
 
 
     @NonNull
-    public final View topDivider;
+    public final View view9;
 
 }

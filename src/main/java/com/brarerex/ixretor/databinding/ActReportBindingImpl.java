@@ -37,7 +37,7 @@ public class ActReportBindingImpl extends ActReportBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     /**
-     * The casts must follow the superclass parameter order: reason, content, image list, submit,
+     * The casts must follow the superclass parameter order: contact, content, image list, submit,
      * then the four dividers.
      */
     private ActReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -40,7 +40,7 @@ class ReportTest {
         assertEquals("举报内容不能为空", Screens.lastToast())
 
         vb.contentEdit.setText("冒充送养，收取费用")
-        vb.reasonEdit.setText("13800000002")
+        vb.contactEdit.setText("13800000002")
         // the "add" tile asks for storage, then opens the picker, which answers with one image
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val grid = vb.imageList as RecyclerView
