@@ -49,10 +49,10 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
     }
 
     override fun initViews() {
-        ToastUtil.setClickListeners(this, (viewBinding as ActReportBinding).submitText)
+        ToastUtil.setClickListeners(this, viewBinding.submitText)
 
         ViewUtil.setupRecyclerView(
-            (viewBinding as ActReportBinding).imageList,
+            viewBinding.imageList,
             imageAdapter,
             GridLayoutManager(this, 3),
             4
@@ -75,9 +75,9 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
 
         // After a successful report, both text fields are cleared and the grid is reset to a list
         // holding only the placeholder.
-        (viewModel as ReportActVM).reportsSent.observe {
-            (viewBinding as ActReportBinding).contactEdit.setText("")
-            (viewBinding as ActReportBinding).contentEdit.setText("")
+        viewModel.reportsSent.observe {
+            viewBinding.contactEdit.setText("")
+            viewBinding.contentEdit.setText("")
             val filterList = arrayListOf<String>().also {
                 it.add("add")
             }
@@ -146,8 +146,6 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
 
 
     override fun bindViewModel(binding: ActReportBinding, model: ReportActVM) {
-        binding as ActReportBinding
-        model as ReportActVM
     }
 
     override fun singeClick(view: View?) {
@@ -159,13 +157,13 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                     App.instance.toLogin()
                     return
                 }
-                val content = (viewBinding as ActReportBinding).contentEdit.text.toString()
+                val content = viewBinding.contentEdit.text.toString()
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil.showToast("\u4e3e\u62a5\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a")
                     return
                 }
                 // The contact value is taken from contactEdit.
-                val contact = (viewBinding as ActReportBinding).contactEdit.text.toString()
+                val contact = viewBinding.contactEdit.text.toString()
                 if (TextUtils.isEmpty(contact)) {
                     ToastUtil.showToast("\u8054\u7cfb\u4eba\u4e0d\u80fd\u4e3a\u7a7a")
                     return
@@ -176,7 +174,6 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                     return
                 }
 
-                val mViewModel = viewModel as ReportActVM
                 val mediaType = "image"
                 val bodys = imageAdapter.data.filter {
                     !TextUtils.equals("add", it)
@@ -190,12 +187,12 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
                     )
                     return@map body
                 }
-                mViewModel.launchRequest(
+                viewModel.launchRequest(
                     { submitReport(
                         content,
                         contact,
                         bodys
-                    ) }, ReportSuccessCallback(mViewModel),
+                    ) }, ReportSuccessCallback(viewModel),
                     ToastErrorMsgHandler
                 )
 
