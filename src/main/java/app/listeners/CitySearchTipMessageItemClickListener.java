@@ -29,21 +29,21 @@ public final class CitySearchTipMessageItemClickListener implements OnItemClickL
 {
     // Selects which screen's list this listener serves: the city search results, the location
     // input tips or the message list.
-    public final int kind;
+    public final int screen;
     public final Object target;
 
-    public CitySearchTipMessageItemClickListener(int kind, Object target)
+    public CitySearchTipMessageItemClickListener(int screen, Object target)
     {
-        this.kind = kind;
+        this.screen = screen;
         this.target = target;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
-        // kind picks the target type: 0 is AllCitysAct, 1 is LocationAct, and anything else is
+        // screen picks the target type: 0 is AllCitysAct, 1 is LocationAct, and anything else is
         // MessageFM.
-        switch (kind)
+        switch (screen)
         {
             case 0: {
                 AllCitysAct father = (AllCitysAct) target;

@@ -37,21 +37,21 @@ public final class ContactCityPetImageItemClickListener implements OnItemClickLi
 {
     // Selects which screen's list this listener serves: the detail's contacts, the city list, my
     // published pets or the report's images.
-    public final int kind;
+    public final int screen;
     public final BaseVMActivity activity;
 
-    public ContactCityPetImageItemClickListener(BaseVMActivity activity, int kind)
+    public ContactCityPetImageItemClickListener(BaseVMActivity activity, int screen)
     {
-        this.kind = kind;
+        this.screen = screen;
         this.activity = activity;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
-        // kind picks the activity type: 0 is AdoptionDetailAct, 1 is AllCitysAct, 2 is
+        // screen picks the activity type: 0 is AdoptionDetailAct, 1 is AllCitysAct, 2 is
         // MyPublishAdoAct, and anything else is ReportAct. A mismatch makes the cast throw.
-        switch (kind)
+        switch (screen)
         {
             case 0: {
                 AdoptionDetailAct father = (AdoptionDetailAct)this.activity;

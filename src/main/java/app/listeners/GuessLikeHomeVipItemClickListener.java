@@ -16,21 +16,21 @@ public final class GuessLikeHomeVipItemClickListener implements OnItemClickListe
 {
     // Selects which screen's list this listener serves: the detail's guess-you-like posts, the home
     // posts or the VIP plans.
-    public final int kind;
+    public final int screen;
     public final Object target;
 
-    public GuessLikeHomeVipItemClickListener(int kind, Object target)
+    public GuessLikeHomeVipItemClickListener(int screen, Object target)
     {
-        this.kind = kind;
+        this.screen = screen;
         this.target = target;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position)
     {
-        // kind picks the target type: 0 is AdoptionDetailAct, 1 is HomeFM, and anything else is
+        // screen picks the target type: 0 is AdoptionDetailAct, 1 is HomeFM, and anything else is
         // VipFM. A target of the wrong type throws ClassCastException.
-        switch (kind)
+        switch (screen)
         {
             case 0: {
                 AdoptionDetailAct father = (AdoptionDetailAct) this.target;

@@ -16,13 +16,13 @@ import com.brarerex.ixretor.util.ToastUtil
 import java.io.File
 
 /**
- * type picks the host screen: 0 for AdoptionDetailAct (its photos), 1 for AllCitysAct (its hot
+ * screen picks the host screen: 0 for AdoptionDetailAct (its photos), 1 for AllCitysAct (its hot
  * cities), anything else for AllVIFileAct (its files). A mismatched activity throws
  * ClassCastException.
  */
-class PhotoHotCityFileItemClickListener(val activity: BaseVMActivity<*, *>,val type:Int): OnItemClickListener {
+class PhotoHotCityFileItemClickListener(val activity: BaseVMActivity<*, *>,val screen:Int): OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        when(type){
+        when(screen){
             0 -> (activity as AdoptionDetailAct).apply {
                 startActivity(
                     Intent(this, ImagesFullAct::class.java)

@@ -19,22 +19,22 @@ import com.brarerex.ixretor.frm.MyFM;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
- * One click handler serves three lists. `which` picks the behaviour and the type `owner` is cast
+ * One click handler serves three lists. `screen` picks the behaviour and the type `owner` is cast
  * to: 0 is LocationAct's place list, 1 is PublishAdoAct's image grid, and any other value is
- * MyFM's function list. An owner that doesn't match `which` throws ClassCastException.
+ * MyFM's function list. An owner that doesn't match `screen` throws ClassCastException.
  */
 public final class PoiImageFunctionItemClickListener implements OnItemClickListener {
-    public final int which;
+    public final int screen;
     public final Object owner;
 
-    public PoiImageFunctionItemClickListener(int which, Object owner) {
-        this.which = which;
+    public PoiImageFunctionItemClickListener(int screen, Object owner) {
+        this.screen = screen;
         this.owner = owner;
     }
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        switch (this.which) {
+        switch (this.screen) {
             case 0:
                 LocationAct locationAct = (LocationAct) this.owner;
                 // The result uses code 898 with the keys BACK_ADDRESS ("title(snippet)"), CITY,
