@@ -8,7 +8,8 @@ import com.brarerex.ixretor.dialog.TextDialog
 class CallPhonePermissionListener(private val dialog: TelephoneDialog): TextDialog.MessageDialogListener {
 
     override fun onCancel() {
-        // The cancel action asks for CALL_PHONE permission, with a callback built from the dialog.
+        // TextDialog's confirm button (同意) runs onCancel: it asks for CALL_PHONE permission, and the
+        // callback dials the dialog's number once it is granted.
         PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(CallPhonePermissionCallback(dialog)).request()
     }
 
