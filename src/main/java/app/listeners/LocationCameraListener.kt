@@ -35,7 +35,7 @@ class LocationCameraListener(val activity: LocationAct):AMap.OnCameraChangeListe
             translateAnimation.fillAfter = true
             scaleAnimation.fillAfter = true
 
-            activity.viewBinding.bottomSheet.startAnimation(scaleAnimation)
+            activity.viewBinding.pinShadow.startAnimation(scaleAnimation)
             activity.viewBinding.locateIcon.startAnimation(translateAnimation)
 
             activity.locationGranted = true
@@ -55,7 +55,7 @@ class LocationCameraListener(val activity: LocationAct):AMap.OnCameraChangeListe
 
             // The held lift state is cleared before the return animations start.
             activity.viewBinding.locateIcon.clearAnimation()
-            activity.viewBinding.bottomSheet.clearAnimation()
+            activity.viewBinding.pinShadow.clearAnimation()
 
             val scaleAnimation: Animation = ScaleAnimation(1.3f, 1f, 1.3f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             // Moves from -30 to +10, so the icon ends 10px below its layout position and fillAfter
@@ -69,7 +69,7 @@ class LocationCameraListener(val activity: LocationAct):AMap.OnCameraChangeListe
             scaleAnimation.fillAfter = true
 
             activity.viewBinding.locateIcon.startAnimation(translateAnimation)
-            activity.viewBinding.bottomSheet.startAnimation(scaleAnimation)
+            activity.viewBinding.pinShadow.startAnimation(scaleAnimation)
         }
     }
 

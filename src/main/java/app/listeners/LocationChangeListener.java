@@ -74,7 +74,7 @@ public final class LocationChangeListener implements AMapLocationListener {
                 // latLng must be stored before this point because the camera move and the marker
                 // read it back from the view model.
                 ActLoactionBinding selfVB = locationAct.getViewBinding();
-                selfVB.addressText.setText(amapLocation.getCity());
+                selfVB.cityText.setText(amapLocation.getCity());
                 aMap = locationAct.aMap;
                 if (aMap != null) {
                     // Zoom 15 is used for the camera.

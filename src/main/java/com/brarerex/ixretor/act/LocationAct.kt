@@ -142,7 +142,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
     }
 
     override fun initListeners() {
-        ToastUtil.setClickListeners(this, viewBinding.headerView, viewBinding.clearIcon)
+        ToastUtil.setClickListeners(this, viewBinding.cityPicker, viewBinding.myLocationButton)
 
 
         viewBinding.searchInput.addTextChangedListener(object : TextWatcher {
@@ -255,7 +255,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
         val textEv = emptyView.findViewById<TextView>(R.id.tip_text)
         textEv.text = "该位置附近未发现住宅,换个地方试试吧~"
         poiAdapter.setEmptyView(emptyView)
-        viewBinding.suggestionList.setupRecyclerView(poiAdapter)
+        viewBinding.nearbyList.setupRecyclerView(poiAdapter)
     }
 
     //开始定位
@@ -345,7 +345,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
 
                         // A new result list starts at the top rather than at the old scroll
                         // offset.
-                        viewBinding.suggestionList.layoutManager?.scrollToPosition(0)
+                        viewBinding.nearbyList.layoutManager?.scrollToPosition(0)
                     } else LogU.d("错误roundSearch=$rcode")
                 }
 
@@ -376,7 +376,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
                     it.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 15f)); // 移动到新城市
                 }
 
-                viewBinding.addressText.text = bean.fullname
+                viewBinding.cityText.text = bean.fullname
 
                 // The stored id and name limit later input-tip queries to this city.
                 viewModel.cityId = bean.id

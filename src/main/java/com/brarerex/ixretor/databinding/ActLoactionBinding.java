@@ -24,13 +24,13 @@ public abstract class ActLoactionBinding extends ViewDataBinding {
     public LocationActVM mViewModel;
 
     @NonNull
-    public final View headerView;
+    public final View cityPicker;
 
     @NonNull
     public final AutoCompleteTextView searchInput;
 
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView myLocationButton;
 
     @NonNull
     public final ImageView locateIcon;
@@ -39,16 +39,16 @@ public abstract class ActLoactionBinding extends ViewDataBinding {
     public final MapView mapView;
 
     @NonNull
-    public final RecyclerView suggestionList;
+    public final RecyclerView nearbyList;
 
     @NonNull
     public final RecyclerView resultList;
 
     @NonNull
-    public final TextView addressText;
+    public final TextView cityText;
 
     @NonNull
-    public final View bottomSheet;
+    public final View pinShadow;
 
     /**
      * Each view parameter is filled from a fixed slot of the bindings array by the subclass, so
@@ -56,26 +56,26 @@ public abstract class ActLoactionBinding extends ViewDataBinding {
      */
     public ActLoactionBinding(Object _bindingComponent,
                               View _root,
-                              View headerView,
+                              View cityPicker,
                               AutoCompleteTextView searchInput,
-                              ImageView clearIcon,
+                              ImageView myLocationButton,
                               ImageView locateIcon,
                               MapView mapView,
-                              RecyclerView suggestionList,
+                              RecyclerView nearbyList,
                               RecyclerView resultList,
-                              TextView addressText,
-                              View bottomSheet) {
+                              TextView cityText,
+                              View pinShadow) {
         // One observable slot, which the subclass uses for the view model's searchText.
         super(_bindingComponent, _root, 1);
-        this.headerView = headerView;
+        this.cityPicker = cityPicker;
         this.searchInput = searchInput;
-        this.clearIcon = clearIcon;
+        this.myLocationButton = myLocationButton;
         this.locateIcon = locateIcon;
         this.mapView = mapView;
-        this.suggestionList = suggestionList;
+        this.nearbyList = nearbyList;
         this.resultList = resultList;
-        this.addressText = addressText;
-        this.bottomSheet = bottomSheet;
+        this.cityText = cityText;
+        this.pinShadow = pinShadow;
     }
 
     public abstract void setViewModel(@Nullable LocationActVM viewModel);

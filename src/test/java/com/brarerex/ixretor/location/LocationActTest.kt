@@ -53,12 +53,12 @@ class LocationActTest {
         grant()
         click(ask.confirmButton!!)
         AppStart.waitFor("nearby homes") { act.poiAdapter.data.isNotEmpty() }
-        assertEquals("杭州市", act.viewBinding.addressText.text.toString())
+        assertEquals("杭州市", act.viewBinding.cityText.text.toString())
         assertEquals(30.2741, act.viewModel.latLng!!.latitude, 1e-6)
         assertTrue((act.viewBinding.mapView.getChildAt(0) as TextView).text.contains("markers 1"))
         // only the homes within 1000 m, nearest first, with their distance
         assertEquals(listOf("杭州阳光花园", "杭州锦绣家园"), places(act))
-        assertEquals("384米", (AppStart.row(act.viewBinding.suggestionList, 0).findViewById<TextView>(R.id.tv_distence)).text.toString())
+        assertEquals("384米", (AppStart.row(act.viewBinding.nearbyList, 0).findViewById<TextView>(R.id.tv_distence)).text.toString())
     }
 
     @Test
@@ -81,21 +81,21 @@ class LocationActTest {
         assertEquals(30.2771, act.viewModel.latLng!!.latitude, 1e-6)
 
         // another city from the city picker
-        click(act.viewBinding.headerView)
+        click(act.viewBinding.cityPicker)
         val request = shadowOf(act).nextStartedActivityForResult.intent
         val picker = Robolectric.buildActivity(AllCitysAct::class.java, request).setup().visible().get()
         AppStart.waitFor("hot cities") { picker.hotCityAdapter.data.isNotEmpty() }
         val shanghai = picker.hotCityAdapter.data.indexOfFirst { (it as AllCityBean.CityBean).fullname == "上海市" }
         click(AppStart.row(picker.findViewById(R.id.rvHotCitys), shanghai))
         shadowOf(act).receiveResult(request, 1245, shadowOf(picker).resultIntent)
-        assertEquals("上海市", act.viewBinding.addressText.text.toString())
+        assertEquals("上海市", act.viewBinding.cityText.text.toString())
         AppStart.waitFor("homes in Shanghai") { places(act).firstOrNull() == "上海阳光花园" }
 
         // back to my location, then pick the nearest home
-        click(act.viewBinding.clearIcon)
-        AppStart.waitFor("my location") { act.viewBinding.addressText.text.toString() == "杭州市" }
+        click(act.viewBinding.myLocationButton)
+        AppStart.waitFor("my location") { act.viewBinding.cityText.text.toString() == "杭州市" }
         AppStart.waitFor("homes here") { places(act).firstOrNull() == "杭州阳光花园" }
-        click(AppStart.row(act.viewBinding.suggestionList, 0))
+        click(AppStart.row(act.viewBinding.nearbyList, 0))
         assertTrue(act.isFinishing)
         assertEquals(898, shadowOf(act).resultCode)
         val back = shadowOf(act).resultIntent
