@@ -96,9 +96,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
         binding: ActLoactionBinding,
         viewModel: LocationActVM
     ) {
-        // Both casts throw if the binding or view model is of any other type.
-        binding as ActLoactionBinding
-        binding.setViewModel(viewModel as LocationActVM)
+        binding.setViewModel(viewModel)
     }
 
     override fun normalClick(view: View?) {

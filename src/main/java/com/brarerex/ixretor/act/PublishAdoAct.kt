@@ -370,7 +370,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
 
 
     override fun bindViewModel(binding: ActPublishAdoBinding, model: PublishAdoActVM) {
-        (binding as ActPublishAdoBinding).setViewModel((model as PublishAdoActVM))
+        binding.setViewModel(model)
     }
 
     override fun getLayoutId(): Int = R.layout.act_publish_ado

@@ -18,13 +18,7 @@ class TestAct : BaseVMActivity<ActTestBinding, TestActVM>() {
 
     }
 
-    /**
-     * These casts only check types. A binding or view model of any other class throws a
-     * ClassCastException here.
-     */
     override fun bindViewModel(binding: ActTestBinding, model: TestActVM) {
-        binding as ActTestBinding
-        model as TestActVM
     }
 
     override fun initViews() {

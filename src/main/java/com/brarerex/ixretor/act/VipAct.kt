@@ -31,7 +31,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipFMVM>() {
     }
 
     override fun initViews() {
-        ToastUtil.setClickListeners(this, (viewBinding as ActVipBinding).relativeLayout)
+        ToastUtil.setClickListeners(this, viewBinding.relativeLayout)
     }
 
     override fun initData() {
@@ -67,8 +67,6 @@ class VipAct : BaseVMActivity<ActVipBinding, VipFMVM>() {
     }
 
     override fun bindViewModel(binding: ActVipBinding, model: VipFMVM) {
-        binding as ActVipBinding
-        model as VipFMVM
     }
 
     override fun singeClick(v: View?) {

@@ -214,7 +214,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
     }
 
     override fun bindViewModel(binding: FragmentVipBinding, model: VipFMVM) {
-        (binding as FragmentVipBinding).setVm(model as VipFMVM)
+        binding.setVm(model)
     }
 
     fun selectConfig(position: Int): Int {
