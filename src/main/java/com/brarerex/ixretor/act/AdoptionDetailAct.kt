@@ -51,11 +51,6 @@ import com.brarerex.ixretor.event.MessageEvent
 class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetailActVM> () {
 
 
-    companion object {
-        @JvmField
-        val DEFAULT_INDEX = 0
-    }
-
 
     @JvmField val guessLikeAdapter = GuessLickAdapter()
 

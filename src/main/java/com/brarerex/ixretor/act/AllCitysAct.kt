@@ -55,11 +55,6 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
     @JvmField
     var locationClient: AMapLocationClient? = null
 
-    companion object {
-        @JvmField
-        val initialIndex = 0
-    }
-
 
     override fun initTitleBar() {
         showBackButton(true)

@@ -67,10 +67,6 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
         viewBinding.recyclerView.bindAdapter(petAdapter, true, true)
     }
 
-    companion object {
-        val initialPageIndex = 0
-    }
-
 
     override fun bindViewModel(
         binding: ActMypublishAdoBinding, viewModel: MyPublishAdoActVM

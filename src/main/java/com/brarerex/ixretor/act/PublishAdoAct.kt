@@ -60,10 +60,6 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
     var cityPicker: OptionsPickerView<String>? = null
 
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 1236 is the request code passed to openFileManager in onPermissionGranted.

@@ -204,7 +204,4 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
 
     }
 
-    companion object {
-        val defaultValue = 0
-    }
 }

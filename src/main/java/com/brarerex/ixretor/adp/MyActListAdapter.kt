@@ -1,6 +1,5 @@
 package com.brarerex.ixretor.adp
 
-import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.Switch
 
@@ -13,10 +12,6 @@ import listener.SwitchCheckListener
 
 class MyActListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_set) {
 
-    companion object {
-        @SuppressLint("UseSwitchCompatOrMaterialCode")
-        const val defaultValue = 0
-    }
     override fun convert(holder: BaseViewHolder, item: Any) {
         var bean = item as MyActFunListItemBean
         holder.setText(R.id.tv_item_title,bean.text)

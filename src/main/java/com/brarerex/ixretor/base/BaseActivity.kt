@@ -28,11 +28,6 @@ import com.brarerex.ixretor.widget.TitleBar
  */
 abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
-    companion object {
-        @JvmField
-        val DEFAULT_VALUE = 0
-    }
-
     lateinit var titleBar: TitleBar
 
     /**

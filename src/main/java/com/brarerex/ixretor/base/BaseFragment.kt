@@ -23,11 +23,6 @@ import com.brarerex.ixretor.widget.TitleBar
  */
 abstract class BaseFragment : Fragment(), View.OnClickListener {
 
-    companion object {
-        @JvmField
-        val DEFAULT_VALUE = 0
-    }
-
     lateinit var mActivity: FragmentActivity
 
     lateinit var titleBar: TitleBar

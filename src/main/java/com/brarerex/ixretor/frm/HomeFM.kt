@@ -141,11 +141,6 @@ class HomeFM :
 
     private var locationClient:AMapLocationClient? = null
 
-    companion object {
-        @JvmField
-        val INITIAL_INDEX = 0
-    }
-
     fun startLocation() {
         if(locationClient==null){
             locationClient = AMapLocationClient(App.instance)

@@ -50,11 +50,6 @@ class MessageFM : BaseVMFragment<ActMessageBinding, MessageFMVM>() {
         viewModel.loadChatList(false)
     }
 
-    companion object {
-        @JvmField
-        val INITIAL_INDEX = 0
-    }
-
 
     override fun singeClick(v: View?) {
         when(v?.id){

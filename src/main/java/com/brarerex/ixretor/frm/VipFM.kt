@@ -41,11 +41,6 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
     lateinit var payUtils: PayUtils
     val vipTypeAdapter = ViTypeAdapter()
 
-    companion object {
-        @JvmField
-        val defaultIndex = 0
-    }
-
     override fun initData() {
         payUtils = PayUtils(mActivity)
     }

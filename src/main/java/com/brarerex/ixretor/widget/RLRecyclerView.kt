@@ -35,10 +35,6 @@ class RLRecyclerView<T, D : BaseQuickAdapter<T, *>> : FrameLayout, OnLoadMoreLis
 
     private lateinit var context: Context
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     constructor(context: Context) : super(context) {
         this.context = context
         initViews()
