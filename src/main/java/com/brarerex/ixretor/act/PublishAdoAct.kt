@@ -57,7 +57,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
     val imageAdapter = PublishImageviewAdapter()
 
     //底部选择器，包含品种类型
-    var cityPicker: OptionsPickerView<String>? = null
+    var typePicker: OptionsPickerView<String>? = null
 
 
 
@@ -154,7 +154,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
             .setTitleColor(getColor(R.color.picker_title_color))
             .setTitleBgColor(getColor(R.color.white))
             .build<String>()
-        cityPicker = picker
+        typePicker = picker
         picker.setPicker(viewModel.petTypes)
     }
 
@@ -216,7 +216,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
     override fun normalClick(view: View?) {
         when (view?.id) {
             R.id.viewTypeClick -> {
-                cityPicker?.show()
+                typePicker?.show()
             }
         }
     }
@@ -281,7 +281,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
                 vm.imageList.clear()
                 vm.imageList.addAll(imageAdapter.data)
                 // The device name is sent with the publish request.
-                val string =
+                val deviceName =
                     Settings.Global.getString(
                         this.contentResolver, Settings.Global.DEVICE_NAME
                     )
@@ -292,14 +292,14 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
                     ImageUtils.getBitmap(path).let {
                         // Downsamples to fit within 1920 by 1920, then re-encodes at quality 95.
                         // Both calls are passed true for recycling.
-                        val size: Bitmap? = ImageUtils.compressBySampleSize(it, 1920, 1920, true)
-                        val comBitmap: ByteArray? = ImageUtils.compressByQuality(size, 95, true)
+                        val sampled: Bitmap? = ImageUtils.compressBySampleSize(it, 1920, 1920, true)
+                        val jpegBytes: ByteArray? = ImageUtils.compressByQuality(sampled, 95, true)
                         // A random UUID file name under the upload cache avoids clashes between
                         // images with the same name. The bytes are re-encoded as JPEG, so the
                         // name ends in .jpg whatever the original format.
                         val filepath = "${PathUtils.getExternalAppCachePath()}/upload/${UUID.randomUUID()}.jpg"
                         // An image that can't be decoded or written is left out of the upload.
-                        if (FileIOUtils.writeFileFromBytesByStream(filepath, comBitmap)) fileGroups += filepath
+                        if (FileIOUtils.writeFileFromBytesByStream(filepath, jpegBytes)) fileGroups += filepath
                     }
 
                 }
@@ -323,7 +323,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
                 // On success PublishSuccessHandler sets the returned id on publishedId, which fires the
                 // observer that opens the detail screen.
                 vm.launchRequest(
-                    { publishAdo(vm, allFilePartList, string ?: android.os.Build.MODEL) },
+                    { publishAdo(vm, allFilePartList, deviceName ?: android.os.Build.MODEL) },
                     PublishSuccessHandler(vm),
                     {},
                     true
