@@ -8,10 +8,10 @@ import com.brarerex.ixretor.frm.HomeFM
 class LocationPermissionDialogListener(val fragment: HomeFM) : TextDialog.MessageDialogListener {
 
     /**
-     * The dialog's confirm button runs onCancel: it asks for coarse and fine location, and
+     * The dialog's confirm button runs onConfirm: it asks for coarse and fine location, and
      * CallbackHandler starts locating when either is granted.
      */
-    override fun onCancel() {
+    override fun onConfirm() {
         PermissionUtils.permission(
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
@@ -20,7 +20,7 @@ class LocationPermissionDialogListener(val fragment: HomeFM) : TextDialog.Messag
             .request()
     }
 
-    override fun onConfirm() {
+    override fun onCancel() {
 
     }
 }

@@ -8,10 +8,10 @@ import com.brarerex.ixretor.dialog.TextDialog
 class AllCitysPermissionListener(val activity: AllCitysAct): TextDialog.MessageDialogListener {
 
     /**
-     * Cancel, not Confirm, requests both location permissions, with MultiCallbackHandler receiving
-     * the result. Confirm does nothing.
+     * Confirm requests both location permissions, with MultiCallbackHandler receiving the result.
+     * Cancel does nothing.
      */
-    override fun onCancel() {
+    override fun onConfirm() {
         PermissionUtils.permission(
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
@@ -20,7 +20,7 @@ class AllCitysPermissionListener(val activity: AllCitysAct): TextDialog.MessageD
             .request()
     }
 
-    override fun onConfirm() {
+    override fun onCancel() {
 
     }
 }

@@ -8,10 +8,10 @@ import com.brarerex.ixretor.util.ToastUtil
 class LocationPermissionListener(val activity: LocationAct): TextDialog.MessageDialogListener {
 
     /**
-     * As on the city screen, Cancel requests coarse and fine location and, once either is granted,
-     * shows my location; Confirm is a no-op.
+     * As on the city screen, Confirm requests coarse and fine location and, once either is granted,
+     * shows my location; Cancel is a no-op.
      */
-    override fun onCancel() {
+    override fun onConfirm() {
         PermissionUtils.permission(
             "android.permission.ACCESS_COARSE_LOCATION",
             "android.permission.ACCESS_FINE_LOCATION"
@@ -21,7 +21,7 @@ class LocationPermissionListener(val activity: LocationAct): TextDialog.MessageD
         }.request()
     }
 
-    override fun onConfirm() {
+    override fun onCancel() {
 
     }
 }

@@ -92,10 +92,10 @@ public  final class SpanAndDialogClickListener implements  View.OnClickListener
             }
             default: {
                 TextDialog father = (TextDialog)target;
-                // Reports cancel to an optional listener and then always dismisses.
+                // Reports the confirm to an optional listener and then always dismisses.
                 TextDialog.MessageDialogListener listener = father.listener;
                 if (listener != null)
-                    listener.onCancel();
+                    listener.onConfirm();
 
                 father.dismiss();
                 return;

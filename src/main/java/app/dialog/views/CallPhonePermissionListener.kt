@@ -7,13 +7,13 @@ import com.brarerex.ixretor.dialog.TextDialog
 
 class CallPhonePermissionListener(private val dialog: TelephoneDialog): TextDialog.MessageDialogListener {
 
-    override fun onCancel() {
-        // TextDialog's confirm button (同意) runs onCancel: it asks for CALL_PHONE permission, and the
-        // callback dials the dialog's number once it is granted.
+    override fun onConfirm() {
+        // TextDialog's confirm button (同意) runs onConfirm: it asks for CALL_PHONE permission, and
+        // the callback dials the dialog's number once it is granted.
         PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(CallPhonePermissionCallback(dialog)).request()
     }
 
-    override fun onConfirm() {
+    override fun onCancel() {
         //Not-Impl
     }
 }

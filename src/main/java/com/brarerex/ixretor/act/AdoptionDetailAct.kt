@@ -256,12 +256,12 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             R.id.ivDeleteAdo -> {
 
                     textDialog.showWithListener("确认要删除当前发布的宠物互助信息么？点击确认即可删除，删除后无法恢复，请谨慎操作。", "确认", "取消", "提示", object : TextDialog.MessageDialogListener {
-                        override fun onCancel() {
+                        override fun onConfirm() {
                             viewModel.launchRequest({ deleteAdo(viewModel.adoptionId) },
                                 AdoptionDeleteSuccessCallback(viewModel), AdoptionDeleteErrorHandler,true)
                         }
 
-                        override fun onConfirm() {
+                        override fun onCancel() {
 
                         }
 

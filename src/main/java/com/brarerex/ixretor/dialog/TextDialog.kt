@@ -75,7 +75,7 @@ class TextDialog(context: Context) : BaseDialog(context) {
         // A null or empty title keeps the layout's own title text rather than the "提示" default.
         if (!TextUtils.isEmpty(titleText)) titleView?.text = titleText
 
-        // Every caller puts the dialog's action in onCancel(), which the confirm button runs.
+        // The confirm button runs the listener's onConfirm(); cancel only dismisses.
         confirmButton?.setOnClickListener(SpanAndDialogClickListener(4, this))
 
         cancelButton?.setOnClickListener { dismiss() }

@@ -57,11 +57,11 @@ class MessageFM : BaseVMFragment<ActMessageBinding, MessageFMVM>() {
                 textDialog.value.showWithListener(
                     "确定清楚私信的所有未读吗？","确定","取消",
                     "温馨提示", object : TextDialog.MessageDialogListener {
-                        override fun onConfirm() {
+                        override fun onCancel() {
 
                         }
 
-                        override fun onCancel() {
+                        override fun onConfirm() {
                             messageAdapter.data.forEach { messageListBean ->
                                 messageListBean.is_read = 0
                             }
