@@ -14,8 +14,8 @@ import com.brarerex.ixretor.ext.launchRequest
 import com.brarerex.ixretor.ext.observe
 import com.brarerex.ixretor.util.ToastUtil
 import com.brarerex.ixretor.vm.SettingActVM
-import app.ixretor.async.SettingErrorRefreshHandler
-import app.ixretor.async.SettingRefreshHandler
+import app.ixretor.async.LogoutErrorHandler
+import app.ixretor.async.LogoutSuccessHandler
 import app.ixretor.async.unRegistUser
 
 /**
@@ -63,7 +63,7 @@ class SettingAct : BaseVMActivity<ActSettingBinding, SettingActVM>() {
 
     override fun singeClick(view: View?) {
         if (view == viewBinding.tvLogout) {
-            viewModel.launchRequest({ unRegistUser() }, SettingRefreshHandler(viewModel), SettingErrorRefreshHandler(viewModel), true)
+            viewModel.launchRequest({ unRegistUser() }, LogoutSuccessHandler(viewModel), LogoutErrorHandler(viewModel), true)
         }
     }
 
