@@ -7,9 +7,9 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 
 /**
- * 自定义视图 A
+ * A view that takes every touch, so nothing beneath it receives one.
  */
-class CustomViewA : View {
+class TouchBlockingView : View {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(
         context,
