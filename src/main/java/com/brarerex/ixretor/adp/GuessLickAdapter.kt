@@ -31,11 +31,11 @@ class GuessLickAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_gue
         // Even positions get 6 units left and 10 right, and odd positions the mirror. For example,
         // a scale of 2.0 gives 12 px and 20 px.
         if (holder.bindingAdapterPosition%2 == 1) {
-            layoutParams1.leftMargin = (GeneralUtil.screentPointOfApp * 10).toInt()
-            layoutParams1.rightMargin = (GeneralUtil.screentPointOfApp * 6).toInt()
+            layoutParams1.leftMargin = (GeneralUtil.screenDensity * 10).toInt()
+            layoutParams1.rightMargin = (GeneralUtil.screenDensity * 6).toInt()
         }else {
-            layoutParams1.leftMargin = (GeneralUtil.screentPointOfApp * 6).toInt()
-            layoutParams1.rightMargin = (GeneralUtil.screentPointOfApp * 10).toInt()
+            layoutParams1.leftMargin = (GeneralUtil.screenDensity * 6).toInt()
+            layoutParams1.rightMargin = (GeneralUtil.screenDensity * 10).toInt()
         }
         linearLayout.setLayoutParams(layoutParams1)
     }

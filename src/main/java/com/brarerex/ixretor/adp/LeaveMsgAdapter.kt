@@ -33,14 +33,14 @@ class LeaveMsgAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_leav
             textView.setTextColor(this.getColor(R.color.color_yinst_bule))
             textView.setBackgroundResource(R.drawable.left_msg_bg)
             params.gravity = Gravity.START
-            params .setMarginStart(GeneralUtil.dpTPointOfApp(12f).toInt())
-            params .setMarginEnd(GeneralUtil.dpTPointOfApp(48f).toInt())
+            params .setMarginStart(GeneralUtil.dpToPx(12f).toInt())
+            params .setMarginEnd(GeneralUtil.dpToPx(48f).toInt())
         } else {
             textView.setTextColor(this.getColor(R.color.color_FFFFFF))
             textView.setBackgroundResource(R.drawable.right_msg_bg)
             params.gravity = Gravity.END
-            params .setMarginStart(GeneralUtil.dpTPointOfApp(48f).toInt())
-            params .setMarginEnd(GeneralUtil.dpTPointOfApp(12f).toInt())
+            params .setMarginStart(GeneralUtil.dpToPx(48f).toInt())
+            params .setMarginEnd(GeneralUtil.dpToPx(12f).toInt())
         }
         textView.setLayoutParams(params)
         val imageView = holder.getView<ImageView>(R.id.iv_chat_img)
@@ -59,11 +59,11 @@ class LeaveMsgAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_leav
             if (bean.width.toInt() > bean.hight.toInt()) {
                 val layoutParams = imageView.layoutParams
                 if (bean.width.toFloat() / bean.hight.toInt() < 1.1) {
-                    layoutParams.width = GeneralUtil.dpTPointOfApp(180f).toInt()
-                    layoutParams.height = GeneralUtil.dpTPointOfApp(180f).toInt()
+                    layoutParams.width = GeneralUtil.dpToPx(180f).toInt()
+                    layoutParams.height = GeneralUtil.dpToPx(180f).toInt()
                 } else {
-                    layoutParams.width = GeneralUtil.dpTPointOfApp(240f).toInt()
-                    layoutParams.height = GeneralUtil.dpTPointOfApp(180f).toInt()
+                    layoutParams.width = GeneralUtil.dpToPx(240f).toInt()
+                    layoutParams.height = GeneralUtil.dpToPx(180f).toInt()
                 }
                 imageView.layoutParams = layoutParams
             } else {
@@ -73,14 +73,14 @@ class LeaveMsgAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_leav
                 // 180×320.
                 val rt = bean.hight.toFloat() / bean.width.toInt()
                 if (rt.toDouble() < 1.1) {
-                    layoutParams.width = GeneralUtil.dpTPointOfApp(180f).toInt()
-                    layoutParams.height = GeneralUtil.dpTPointOfApp(180f).toInt()
+                    layoutParams.width = GeneralUtil.dpToPx(180f).toInt()
+                    layoutParams.height = GeneralUtil.dpToPx(180f).toInt()
                 } else if (rt < 1.4) {
-                    layoutParams.width = GeneralUtil.dpTPointOfApp(180f).toInt()
-                    layoutParams.height = GeneralUtil.dpTPointOfApp(240f).toInt()
+                    layoutParams.width = GeneralUtil.dpToPx(180f).toInt()
+                    layoutParams.height = GeneralUtil.dpToPx(240f).toInt()
                 } else {
-                    layoutParams.width = GeneralUtil.dpTPointOfApp(180f).toInt()
-                    layoutParams.height = GeneralUtil.dpTPointOfApp(320f).toInt()
+                    layoutParams.width = GeneralUtil.dpToPx(180f).toInt()
+                    layoutParams.height = GeneralUtil.dpToPx(320f).toInt()
                 }
                 imageView.layoutParams = layoutParams
             }

@@ -32,7 +32,7 @@ class SplashDialog(context: Context) : BaseDialog(context) {
             // Leaves 28dp on each side of the centered window. For example, a 1080px screen at
             // density 3 gives 1080 - 168 = 912px.
             layoutParams.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(56f)
-            layoutParams.height = (480 * GeneralUtil.screentPointOfApp).toInt()
+            layoutParams.height = (480 * GeneralUtil.screenDensity).toInt()
         }
         // Neither the back key nor a tap outside dismisses this dialog.
         setCancelable(false)

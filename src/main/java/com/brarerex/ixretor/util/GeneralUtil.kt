@@ -18,10 +18,10 @@ object GeneralUtil {
     /**
      * Pixels per dp of this screen; layouts scale their design sizes by it.
      */
-    val screentPointOfApp: Float
+    val screenDensity: Float
         get() = ScreenUtils.getScreenDensity()
 
-    fun dpTPointOfApp(dp: Float): Float = dp * screentPointOfApp
+    fun dpToPx(dp: Float): Float = dp * screenDensity
 
     /**
      * Release time in milliseconds shown to the minute, e.g. "2024-05-01 12:30".
