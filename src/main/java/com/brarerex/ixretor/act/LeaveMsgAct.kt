@@ -100,7 +100,7 @@ class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
             for (item in result){//相册选取的图片，自己复制到缓存
                 // Falls back to the picker's own fileName when no path can be resolved from the
                 // Uri.
-                val fileName=FileUtil.getFilePath(this,Uri.fromFile(File(item.path)))?:item.fileName
+                val fileName=FileUtil.getDisplayName(this,Uri.fromFile(File(item.path)))?:item.fileName
                 val fileCache=GeneralUtil.getTempleFileCacheDirPath(fileName)//缓存文件路径
                 val inputStream=if (contentResolver!=null) contentResolver.openInputStream(Uri.fromFile(File(item.path))) else null
                 // Each picked file is copied into the cache; copyResult is false when the copy

@@ -72,7 +72,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
                 GsonUtils.getListType(MediaFile::class.java)
             )
             splist.forEach { media ->
-                val fname = FileUtil.getFilePath(this, Uri.fromFile(File(media.path)))
+                val fname = FileUtil.getDisplayName(this, Uri.fromFile(File(media.path)))
                     ?: media.fileName
                 val filepath = GeneralUtil.getTempleFileCacheDirPath(fname)
                 val isSuccess = FileIOUtils.writeFileFromIS(

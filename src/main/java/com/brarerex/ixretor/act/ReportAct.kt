@@ -104,12 +104,12 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
             val picked = data.getStringExtra("SELECT_IMAGE_BACK") ?: return
             val uri = Uri.fromFile(File(GsonUtils.fromJson<List<MediaFile>>(picked, GsonUtils.getListType(MediaFile::class.java))[0].path))
 
-            // When no direct path comes back, the file name from the resolved real path is used
+            // When the uri gives no display name, the file name from the resolved real path is used
             // instead. The cache copy below is named from this value.
-            val path: String = FileUtil.getFilePath(this@ReportAct, uri)
+            val fileName: String = FileUtil.getDisplayName(this@ReportAct, uri)
                 ?: GeneralUtil.getFileName(FileUtil.getRealPath(this@ReportAct, uri))
 
-            val tempFilePath = GeneralUtil.getTempleFileCacheDirPath(path)
+            val tempFilePath = GeneralUtil.getTempleFileCacheDirPath(fileName)
             // The copy runs before the checks below and its result is not read, so only the
             // existence check catches a failed copy.
             FileIOUtils.writeFileFromIS(tempFilePath, contentResolver?.openInputStream(uri))
@@ -117,7 +117,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
             // block.
             kotlin.run {
 
-                if (!(ToastUtil.isNotEmpty(tempFilePath) && ToastUtil.isNotEmpty(path))) {
+                if (!(ToastUtil.isNotEmpty(tempFilePath) && ToastUtil.isNotEmpty(fileName))) {
                     ToastUtil.showToast("\u6587\u4ef6\u83b7\u53d6\u5931\u8d25\uff0c\u8bf7\u786e\u4fdd\u60a8\u7ed9\u4e86\u6587\u4ef6\u6743\u9650")
                     return
                 }

@@ -15,7 +15,7 @@ object FileUtil {
     /**
      * The file's display name, or null when the uri gives none.
      */
-    fun getFilePath(context: Context, uri: Uri?): String? = when (uri?.scheme) {
+    fun getDisplayName(context: Context, uri: Uri?): String? = when (uri?.scheme) {
         ContentResolver.SCHEME_FILE -> uri.path?.let { File(it).name }
         ContentResolver.SCHEME_CONTENT -> query(context, uri, OpenableColumns.DISPLAY_NAME)
         else -> null
