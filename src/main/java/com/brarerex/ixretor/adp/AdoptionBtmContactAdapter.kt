@@ -34,6 +34,6 @@ class AdoptionBtmContactAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout
                 holder.getView<View>(R.id.v_dash_line).setBackgroundResource(R.mipmap.duanxin)
             }
         }
-        holder.setText(R.id.tv_contact_way,bean.first as String)
+        holder.setText(R.id.tv_contact_way,titleStr)
     }
 }

@@ -27,11 +27,11 @@ class HomePetListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_h
     override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as HomeItemBean
         // A blank model gives an empty source line rather than a bare "来自".
-        val sourece = if (TextUtils.isEmpty(bean.model)) "" else "来自" + bean.model
+        val source = if (TextUtils.isEmpty(bean.model)) "" else "来自" + bean.model
         holder.setText(R.id.tv_publish_title, bean.title) // 标题
                 .setText(R.id.tv_publish_time, "发布时间  " + GeneralUtil.getShowTimeWithoutSec(bean.release_ls))
                 .setText(R.id.tv_publisher, bean.nick_name)
-                .setText(R.id.tv_publisher_phone, sourece)
+                .setText(R.id.tv_publisher_phone, source)
                 .setText(R.id.tv_price, "\u00a5 " + bean.price + '元')
                 .setText(R.id.tv_home_pet_address, bean.address)
                 .setText(R.id.tv_scan, "浏览  " + bean.view_num)

@@ -71,11 +71,11 @@ class LeaveMsgAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_leav
                 // For a portrait image, height/width below 1.1 gives 180×180 dp, below 1.4 gives
                 // 180×240, and anything taller gives 180×320. For example, 600×900 is 1.5, so
                 // 180×320.
-                val rt = bean.hight.toFloat() / bean.width.toInt()
-                if (rt.toDouble() < 1.1) {
+                val ratio = bean.hight.toFloat() / bean.width.toInt()
+                if (ratio.toDouble() < 1.1) {
                     layoutParams.width = GeneralUtil.dpToPx(180f).toInt()
                     layoutParams.height = GeneralUtil.dpToPx(180f).toInt()
-                } else if (rt < 1.4) {
+                } else if (ratio < 1.4) {
                     layoutParams.width = GeneralUtil.dpToPx(180f).toInt()
                     layoutParams.height = GeneralUtil.dpToPx(240f).toInt()
                 } else {
