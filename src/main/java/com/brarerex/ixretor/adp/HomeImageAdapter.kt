@@ -13,19 +13,19 @@ import com.brarerex.ixretor.ext.loadImage
 import com.brarerex.ixretor.ext.show
 
 /**
- * decSize counts images not passed in. Zero or negative means no overlay.
+ * hiddenCount counts the images not passed in. Zero or negative means no overlay.
  */
-class HomeImageAdapter(data: ArrayList<Any>, val decSize:Int) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_picture_banner,data) {
+class HomeImageAdapter(data: ArrayList<Any>, val hiddenCount:Int) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_picture_banner,data) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val imagUrl = item as String
         holder.getView<ImageView>(R.id.iv_logo).loadImage(imagUrl)
         // Only position 2, the third cell, carries the overlay, for example "+2" for five images.
         // Every other bind hides it, so recycled cells lose it.
-        if (decSize > 0 && holder.layoutPosition == 2) {
+        if (hiddenCount > 0 && holder.layoutPosition == 2) {
             holder.getView<View>(R.id.v_bg).show()
             holder.getView<TextView>(R.id.tv_picture_number).show()
-            holder.setText(R.id.tv_picture_number,"+" + decSize)
+            holder.setText(R.id.tv_picture_number,"+" + hiddenCount)
         }else {
             holder.getView<View>(R.id.v_bg).hide()
             holder.getView<TextView>(R.id.tv_picture_number).hide()

@@ -14,7 +14,7 @@ import com.brarerex.ixretor.ext.show
 class PublishImageviewAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_imageview) {
     override fun convert(holder: BaseViewHolder, item: String) {
 
-        val path = item as String;
+        val path = item
         val ivDel = holder.getView<ImageView>(R.id.iv_del)
         val ivPic = holder.getView<ImageView>(R.id.iv_publish_picture)
         val tvAdd = holder.getView<TextView>(R.id.tv_add)
