@@ -81,8 +81,7 @@ class HomeFM :
         viewModel.newPostsFound.observe {
             viewBinding.groupNew.show()
         }
-        val homeVM = viewModel
-        homeVM.launchRequest({ fetchIpAddress() }, IpAddressCallback(homeVM), HomeIpFailureHandler(homeVM))
+        viewModel.launchRequest({ fetchIpAddress() }, IpAddressCallback(viewModel), HomeIpFailureHandler(viewModel))
 
         val allIcons = mutableListOf(
             R.mipmap.pet_header1,
@@ -98,7 +97,7 @@ class HomeFM :
             R.mipmap.pet_header11,
             R.mipmap.pet_header12
         )
-        val lastThreeIcons = arrayListOf(
+        val randomIcons = arrayListOf(
             allIcons[Random.nextInt(12)],
             allIcons[Random.nextInt(12)],
             allIcons[Random.nextInt(12)]
@@ -110,7 +109,7 @@ class HomeFM :
             viewBinding.ivHeader3
         )
 // 将图标分配给ImageView
-        lastThreeIcons.forEachIndexed { index, icon ->
+        randomIcons.forEachIndexed { index, icon ->
             when(index){
                 0->imageViews[0].setImageResource(icon)
                 1->imageViews[1].setImageResource(icon)
