@@ -108,8 +108,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
             if (mapShareDialog.latitude == 0.0){
                 SpanUtils.with(headerView.findViewById(R.id.tvPetAddress)).append(address).setForegroundColor(
                     getColor(R.color.tag)).create()
-                val tv_left = headerView.findViewById<View>(R.id.ivArrBlue)
-                tv_left.hide()
+                headerView.findViewById<View>(R.id.ivArrBlue).hide()
             }else {
                 SpanUtils.with(headerView.findViewById(R.id.tvPetAddress))
                     .append(address)
