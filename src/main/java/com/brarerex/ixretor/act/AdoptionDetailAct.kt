@@ -248,7 +248,7 @@ class AdoptionDetailAct : BaseVMActivity<ActAdoptionDetailBinding, AdoptionDetai
 
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         when (view?.id) {
 
             R.id.viewBackClick -> finish()

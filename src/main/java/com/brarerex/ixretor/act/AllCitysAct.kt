@@ -230,7 +230,7 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
      * Tapping the location row only acts once location is set. Until then the tap does nothing
      * and the screen stays open.
      */
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         when (view?.id) {
             R.id.viewMyLocationSelect -> {
                 viewModel.location?.run {

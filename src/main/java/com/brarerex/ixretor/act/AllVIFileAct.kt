@@ -60,7 +60,7 @@ class AllVIFileAct : BaseVMActivity<ActViFileAllBinding, NoViewModel>() {
         ToastUtil.setClickListeners(this, findViewById(R.id.tv_confirm))
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         if (view?.id == R.id.tv_confirm) {
             val picked = fileAdapter.data.filter { (it as MediaFile).select }
             setResult(RESULT_OK, Intent().putExtra("SELECT_IMAGE_BACK", GsonUtils.toJson(picked)))

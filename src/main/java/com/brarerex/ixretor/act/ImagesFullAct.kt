@@ -31,7 +31,7 @@ class ImagesFullAct : BaseVMActivity<ActImagesFullBinding, ImagesFullActVM>() {
         viewBinding.imagesPager.adapter = fullImageAdapter
     }
 
-    override fun singeClick(view: View?) { }
+    override fun singleClick(view: View?) { }
 
     override fun onMessageEvent(event: MessageEvent) {}
 

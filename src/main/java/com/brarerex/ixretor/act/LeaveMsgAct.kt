@@ -139,7 +139,7 @@ class LeaveMsgAct : BaseVMActivity<ActLeaveMsgBinding, LeaveMsgActVM>() {
             }
         }
     }
-    override fun singeClick(v: View?) {
+    override fun singleClick(v: View?) {
         when(v?.id){
             R.id.viewFinish->{finish()}
             R.id.viewJubaoClick->{  launchActivity(ReportAct::class.java)  }

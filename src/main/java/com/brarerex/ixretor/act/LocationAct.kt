@@ -202,7 +202,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
     }
 
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         when (view?.id) {
             R.id.addressClick -> {
                 val it = Intent(this, AllCitysAct::class.java)

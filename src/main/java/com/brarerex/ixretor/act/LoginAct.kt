@@ -47,7 +47,7 @@ class LoginAct : BaseVMActivity<ActLoginBinding, LoginActVM>() {
         viewModel.loginResult.observe { finish() }
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         when (view?.id) {
             R.id.tv_getcode -> {
                 if (TextUtils.isEmpty(viewModel.phone.get())) {

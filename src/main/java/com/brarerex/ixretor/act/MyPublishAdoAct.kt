@@ -34,7 +34,7 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
     override fun normalClick(v: View?) {
     }
 
-    override fun singeClick(v: View?) {
+    override fun singleClick(v: View?) {
     }
 
     override fun initListeners() {

@@ -221,7 +221,7 @@ class PublishAdoAct : BaseVMActivity<ActPublishAdoBinding, PublishAdoActVM>() {
         }
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         when (view?.id) {
             R.id.viewAdoption -> {
                 Intent(this, AllCitysAct::class.java).apply {

@@ -148,7 +148,7 @@ class ReportAct : BaseVMActivity<ActReportBinding, ReportActVM>() {
     override fun bindViewModel(binding: ActReportBinding, model: ReportActVM) {
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         when (view?.id) {
             R.id.tvReport -> {
                 // The checks run in order: login, content, contact, images. The first failure

@@ -61,7 +61,7 @@ class SettingAct : BaseVMActivity<ActSettingBinding, SettingActVM>() {
         }
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         if (view == viewBinding.tvLogout) {
             viewModel.launchRequest({ unRegistUser() }, LogoutSuccessHandler(viewModel), LogoutErrorHandler(viewModel), true)
         }

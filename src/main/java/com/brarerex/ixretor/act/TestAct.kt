@@ -31,7 +31,7 @@ class TestAct : BaseVMActivity<ActTestBinding, TestActVM>() {
 
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
     }
 
     override fun onMessageEvent(event: MessageEvent) {

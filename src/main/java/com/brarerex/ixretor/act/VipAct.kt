@@ -69,7 +69,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipFMVM>() {
     override fun bindViewModel(binding: ActVipBinding, model: VipFMVM) {
     }
 
-    override fun singeClick(v: View?) {
+    override fun singleClick(v: View?) {
         when (v?.id) {
             R.id.rlLeftBack -> {
                 onBackPressed()

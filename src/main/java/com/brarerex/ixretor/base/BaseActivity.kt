@@ -60,7 +60,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     /**
      * A click on a registered view, at most one per 500 ms.
      */
-    open fun singeClick(view: View?) {}
+    open fun singleClick(view: View?) {}
 
     /**
      * Every click on a registered view.
@@ -78,7 +78,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         normalClick(v)
-        if (clickGate.pass()) singeClick(v)
+        if (clickGate.pass()) singleClick(v)
     }
 
     /**
@@ -167,7 +167,7 @@ class ResultIntentContract : ActivityResultContract<Intent, Intent>() {
 }
 
 /**
- * Lets a click through at most once per 500 ms (singeClick of activities and fragments).
+ * Lets a click through at most once per 500 ms (singleClick of activities and fragments).
  */
 class ClickGate {
     private var lastClickTime = 0L

@@ -52,7 +52,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
     open fun onViewCreated(view: View) {}
 
-    open fun singeClick(view: View?) {}
+    open fun singleClick(view: View?) {}
 
     open fun normalClick(view: View?) {}
 
@@ -75,7 +75,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         normalClick(v)
-        if (clickGate.pass()) singeClick(v)
+        if (clickGate.pass()) singleClick(v)
     }
 
     override fun onStart() {

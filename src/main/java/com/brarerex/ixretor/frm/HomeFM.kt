@@ -181,7 +181,7 @@ class HomeFM :
         }
     }
 
-    override fun singeClick(v: View?) {
+    override fun singleClick(v: View?) {
         when(v?.id) {
             R.id.ibtnPublish->{
                 launchActivity(PublishAdoAct::class.java)

@@ -51,7 +51,7 @@ class MessageFM : BaseVMFragment<ActMessageBinding, MessageFMVM>() {
     }
 
 
-    override fun singeClick(v: View?) {
+    override fun singleClick(v: View?) {
         when(v?.id){
             R.id.viewClearMsg->{
                 textDialog.value.showWithListener(

@@ -53,7 +53,7 @@ class MyFM : BaseVMFragment<FragmentMyBinding, FrmMyVM>() {
         viewModel.refresh()
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         when (view?.id) {
             R.id.view -> if (!App.isLogin) App.instance.toLogin()
             R.id.viewOpenVipOrCenter -> launchActivity(VipAct::class.java)

@@ -173,7 +173,7 @@ class VipFM : BaseVMFragment<FragmentVipBinding, VipFMVM>() {
         }
     }
 
-    override fun singeClick(view: View?) {
+    override fun singleClick(view: View?) {
         when (view?.id) {
             R.id.view3 -> {}
             R.id.viewBuyClick -> {

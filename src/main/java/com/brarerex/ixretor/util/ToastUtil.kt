@@ -23,7 +23,7 @@ object ToastUtil {
 
     /**
      * Sends the views' clicks to the screen (a BaseActivity or BaseFragment), which passes each to
-     * its normalClick and singeClick.
+     * its normalClick and singleClick.
      */
     @JvmStatic
     fun setClickListeners(screen: View.OnClickListener, vararg views: View) {
