@@ -207,32 +207,32 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // True means a dirty bit was set and a rebind is due. Ids outside 0–3 return false.
-        switch (n) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 3: {
-                return this.onChangeVmContent((ObservableField<String>) o, n2);
+                return this.onChangeVmContent((ObservableField<String>) object, fieldId);
             }
             case 2: {
-                return this.onChangeVmReleaseTimeAndViews((ObservableField<String>) o, n2);
+                return this.onChangeVmReleaseTimeAndViews((ObservableField<String>) object, fieldId);
             }
             case 1: {
-                return this.onChangeVmNickName((ObservableField<String>) o, n2);
+                return this.onChangeVmNickName((ObservableField<String>) object, fieldId);
             }
             case 0: {
-                return this.onChangeVmTitle((ObservableField<String>) o, n2);
+                return this.onChangeVmTitle((ObservableField<String>) object, fieldId);
             }
         }
     }
 
     @Override
-    public final boolean setVariable(final int n, @Nullable final Object o) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Other ids return false, so the caller can tell the variable is not handled here.
-        if (1 == n) {
-            this.setVm((AdoptionDetailActVM) o);
+        if (1 == variableId) {
+            this.setVm((AdoptionDetailActVM) variable);
         }
         else {
             return false;
@@ -240,9 +240,9 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
         return true;
     }
 
-    private boolean onChangeVmTitle(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmTitle(final ObservableField<String> observableField, final int fieldId) {
         // ObservableField.set notifies with property id 0; other ids leave the flags alone.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -251,8 +251,8 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
         return false;
     }
 
-    private boolean onChangeVmNickName(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmNickName(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -261,8 +261,8 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
         return false;
     }
 
-    private boolean onChangeVmReleaseTimeAndViews(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmReleaseTimeAndViews(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -271,8 +271,8 @@ public class    HeaderAdoptionDetailBindingImpl extends HeaderAdoptionDetailBind
         return false;
     }
 
-    private boolean onChangeVmContent(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmContent(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }

@@ -256,38 +256,38 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // True means a dirty bit was set and a rebind is due. Ids outside 0–5 return false.
-        switch (n) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 5: {
-                return this.onChangeVmIconUrl((ObservableField<String>) o, n2);
+                return this.onChangeVmIconUrl((ObservableField<String>) object, fieldId);
             }
             case 4: {
-                return this.onChangeVmVipAction((ObservableField<String>) o, n2);
+                return this.onChangeVmVipAction((ObservableField<String>) object, fieldId);
             }
             case 3: {
-                return this.onChangeVmVipState((ObservableField<String>) o, n2);
+                return this.onChangeVmVipState((ObservableField<String>) object, fieldId);
             }
             case 2: {
-                return this.onChangeVmUserName((ObservableField<String>) o, n2);
+                return this.onChangeVmUserName((ObservableField<String>) object, fieldId);
             }
             case 1: {
-                return this.onChangeVmVipSubTitle((ObservableField<String>) o, n2);
+                return this.onChangeVmVipSubTitle((ObservableField<String>) object, fieldId);
             }
             case 0: {
-                return this.onChangeVmVipTitle((ObservableField<String>) o, n2);
+                return this.onChangeVmVipTitle((ObservableField<String>) object, fieldId);
             }
         }
     }
 
     @Override
-    public final boolean setVariable(final int n, @Nullable final Object o) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Other ids return false. A null vm is accepted and sets every text view to null text.
-        if (1 == n) {
-            this.setVm((FrmMyVM) o);
+        if (1 == variableId) {
+            this.setVm((FrmMyVM) variable);
         }
         else {
             return false;
@@ -295,9 +295,9 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return true;
     }
 
-    private boolean onChangeVmVipTitle(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeVmVipTitle(final ObservableField<String> observableField, final int fieldId) {
         // ObservableField.set notifies with property id 0; other ids leave the flags alone.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -306,8 +306,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return false;
     }
 
-    private boolean onChangeVmVipSubTitle(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmVipSubTitle(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -316,8 +316,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return false;
     }
 
-    private boolean onChangeVmUserName(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmUserName(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -326,8 +326,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return false;
     }
 
-    private boolean onChangeVmVipState(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmVipState(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -336,8 +336,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return false;
     }
 
-    private boolean onChangeVmVipAction(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmVipAction(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -346,8 +346,8 @@ public class HeaderOfMyBindingImpl extends HeaderOfMyBinding {
         return false;
     }
 
-    private boolean onChangeVmIconUrl(final ObservableField<String> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmIconUrl(final ObservableField<String> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
