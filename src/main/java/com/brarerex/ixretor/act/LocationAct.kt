@@ -102,11 +102,11 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
     override fun normalClick(view: View?) {
         when (view?.id) {
             R.id.ivGoMyLocation -> {//定位
-                val ls =
+                val coarseGranted =
                     PermissionUtils.isGranted(android.Manifest.permission.ACCESS_COARSE_LOCATION)
-                val ls2 = PermissionUtils.isGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                val fineGranted = PermissionUtils.isGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)
                 // Either coarse or fine permission is enough to start locating.
-                if (!ls && !ls2) {
+                if (!coarseGranted && !fineGranted) {
                     ToastUtil.showToast("没有权限")
                 } else {
                     startLocation()
@@ -229,12 +229,12 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
         val locationCameraListener = LocationCameraListener(this)
         aMap?.setOnCameraChangeListener(locationCameraListener)
 
-        val ls =
+        val coarseGranted =
             PermissionUtils.isGranted(android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val ls2 = PermissionUtils.isGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val fineGranted = PermissionUtils.isGranted(android.Manifest.permission.ACCESS_FINE_LOCATION)
         // With neither permission, LocationPermissionListener handles the user's choice; otherwise
         // the location dot starts at once.
-        if (!ls && !ls2) {
+        if (!coarseGranted && !fineGranted) {
             textDialog.showWithListener(
                 message = "为了使您能够获取更加准确的活源信息或者是工人信息，给您更好的使用体验，APP需要获取位置信息权限。",
                 confirmText = "同意",
