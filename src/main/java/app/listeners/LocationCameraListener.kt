@@ -12,7 +12,7 @@ import com.brarerex.ixretor.vm.LocationActVM
 import com.brarerex.ixretor.util.LogU
 
 /**
- * locationGranted acts as a move-in-progress flag: set on the first camera change, cleared when
+ * cameraMoving is the move-in-progress flag: set on the first camera change, cleared when
  * the move finishes.
  */
 class LocationCameraListener(val activity: LocationAct):AMap.OnCameraChangeListener {
@@ -21,7 +21,7 @@ class LocationCameraListener(val activity: LocationAct):AMap.OnCameraChangeListe
         LogU.d("onCamera ==" + position?.tilt + " =" + position?.target?.latitude +"=" + position?.target?.longitude)
 
         //动画进入
-        if (!activity.locationGranted){
+        if (!activity.cameraMoving){
             // Only the first onCameraChange of a move starts the lift; later calls during the same
             // drag are skipped by the flag.
             val scaleAnimation: Animation = ScaleAnimation(1f, 1.3f, 1f, 1.3f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -38,7 +38,7 @@ class LocationCameraListener(val activity: LocationAct):AMap.OnCameraChangeListe
             activity.viewBinding.pinShadow.startAnimation(scaleAnimation)
             activity.viewBinding.locateIcon.startAnimation(translateAnimation)
 
-            activity.locationGranted = true
+            activity.cameraMoving = true
         }
     }
 
@@ -51,7 +51,7 @@ class LocationCameraListener(val activity: LocationAct):AMap.OnCameraChangeListe
             activity.searchNearbyPois(target.latitude,target.longitude)
 
             //动画消失
-            activity.locationGranted = false
+            activity.cameraMoving = false
 
             // The held lift state is cleared before the return animations start.
             activity.viewBinding.locateIcon.clearAnimation()

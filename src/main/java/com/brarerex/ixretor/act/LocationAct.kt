@@ -59,7 +59,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
     var poiSearch: PoiSearchV2? = null       // POI搜索实例
     @JvmField
     var searchPending = false
-    var locationGranted = false
+    var cameraMoving = false
 
     @JvmField val tipsAdapter = TipsSearchAdapter()
     @JvmField val poiAdapter = PoiSearchAdapter()
