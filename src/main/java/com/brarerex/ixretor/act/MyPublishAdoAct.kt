@@ -77,15 +77,15 @@ class MyPublishAdoAct : BaseVMActivity<ActMypublishAdoBinding, MyPublishAdoActVM
 
         // Remove the entry whose id the detail screen reports as deleted
         if (resultCode == 7426 && null != data) {
-            val deleted_id = data.getStringExtra("DELTE_ID")
+            val deletedId = data.getStringExtra("DELTE_ID")
             val buffer = petAdapter.data
             // Ids are compared as strings, and a missing extra gives null, which matches no id.
-            val delteIndex = buffer.indexOfLast {
-                (it as HomeItemBean).id.toString() == deleted_id
+            val deletedIndex = buffer.indexOfLast {
+                (it as HomeItemBean).id.toString() == deletedId
             }
             // -1 means the id is not among the loaded items, so the list stays unchanged.
-            if (-1 != delteIndex) {
-                petAdapter.removeAt(delteIndex)
+            if (-1 != deletedIndex) {
+                petAdapter.removeAt(deletedIndex)
             }
         }
     }
