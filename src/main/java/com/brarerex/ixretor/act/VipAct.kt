@@ -31,7 +31,7 @@ class VipAct : BaseVMActivity<ActVipBinding, VipFMVM>() {
     }
 
     override fun initViews() {
-        ToastUtil.setClickListeners(this, viewBinding.relativeLayout)
+        ToastUtil.setClickListeners(this, viewBinding.backButton)
     }
 
     override fun initData() {

@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActVipBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout backButton;
 
-  public ActVipBinding(Object _bindingComponent, View _root, RelativeLayout relativeLayout) {
-    // Zero observable fields; only the RelativeLayout is exposed as a field.
+  public ActVipBinding(Object _bindingComponent, View _root, RelativeLayout backButton) {
+    // Zero observable fields; only the back button (rlLeftBack) is exposed as a field.
     super(_bindingComponent, _root, 0);
-    this.relativeLayout = relativeLayout;
+    this.backButton = backButton;
   }
 }

@@ -17,7 +17,7 @@ public class ActVipBindingImpl extends ActVipBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rlLeftBack, 1);
-        // Id-to-slot map: slot 1 feeds relativeLayout, slot 2 the ImageView; with the root at 0
+        // Id-to-slot map: slot 1 feeds backButton, slot 2 the ImageView; with the root at 0
         // that makes 3 slots.
         sViewsWithIds.put(R.id.iv_left_image, 2);
     }
