@@ -161,8 +161,8 @@ class AllCitysAct : BaseVMActivity<ActAllCitysBinding, AllCitysActVM>() {
 
         // A cached city list in "allCityCache" replaces the network request. A request is made
         // only when that key is absent.
-        val mKV = CacheDiskUtils.getInstance("all_city")
-        val cache = mKV.getString("allCityCache")
+        val diskCache = CacheDiskUtils.getInstance("all_city")
+        val cache = diskCache.getString("allCityCache")
         if (cache != null) {
             val cAllCity = GsonUtils.fromJson(cache, AllCityBean::class.java)
             if (cAllCity != null) {
