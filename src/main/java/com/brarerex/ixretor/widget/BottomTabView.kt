@@ -145,10 +145,9 @@ class BottomTabView : LinearLayout, View.OnClickListener {
      * 初始化视图
      */
     fun initViews() {
-        var view: View? = null
         // Passing this as the root attaches the inflated children to this LinearLayout, so the
         // lookups below search inside it.
-        view = LayoutInflater.from(context).inflate(R.layout.fragment_bottom_tab_view, this)
+        val view = LayoutInflater.from(context).inflate(R.layout.fragment_bottom_tab_view, this)
 
         val layout1 = view.findViewById<RelativeLayout>(R.id.layout1)
         icon1 = view.findViewById<ImageView>(R.id.icon1)
@@ -236,8 +235,7 @@ class BottomTabView : LinearLayout, View.OnClickListener {
     override fun onClick(view: View) {
         // A tap on the tab that is already selected is ignored, so the listener fires only on a
         // real change.
-        val layoutId = view.id
-        when (layoutId) {
+        when (view.id) {
             R.id.layout1 -> {
                 if (currentTab != 1) {
                     selectTab(1)
