@@ -292,7 +292,7 @@ public static final class color {
 
   public static final int yellow_FFD831 = 2131034826;
 
-  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  // Added later, with ids after the last one above.
   public static final int app_theme_red = 2131034827;
   public static final int bl_text_color = 2131034828;
   public static final int c_4d4d4d = 2131034829;
@@ -611,7 +611,7 @@ public static final class drawable {
 
   public static final int thumb_seekbar_s7 = 2131165498;
 
-  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  // Added later, with ids after the last one above.
   public static final int bg_307afd_line5 = 2131165499;
   public static final int bg_dd2600_line5 = 2131165500;
   public static final int bg_ffb020_line5 = 2131165501;
@@ -1337,7 +1337,7 @@ public static final class id {
 
   public static final int web = 2131231618;
 
-  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  // Added later, with ids after the last one above.
   public static final int agree_button = 2131231619;
   public static final int agree_content_view = 2131231620;
   public static final int alipay_checkbox = 2131231621;
@@ -1566,7 +1566,7 @@ public static final class layout {
 
   public static final int widgit_title_bar = 2131427525;
 
-  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  // Added later, with ids after the last one above.
   public static final int dialog_telephone = 2131427526;
   public static final int dialog_vip_back_top = 2131427527;
   public static final int empty_mypublish_ado = 2131427528;
@@ -1888,7 +1888,7 @@ public static final class mipmap {
 
   public static final int xz_jia = 2131492996;
 
-  // Names the code uses that the recovered table lacked; ids appended after the last one.
+  // Added later, with ids after the last one above.
   public static final int a143 = 2131492997;
   public static final int a145 = 2131492998;
   public static final int collect_normal_icon = 2131492999;
