@@ -190,30 +190,30 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(final int n, final Object o, final int n2) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // True means a dirty bit was set and a rebind is due. Unknown local ids return false.
-        switch (n) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 2: {
-                return this.onChangeVmPayButtonText((ObservableField<CharSequence>) o, n2);
+                return this.onChangeVmPayButtonText((ObservableField<CharSequence>) object, fieldId);
             }
             case 1: {
-                return this.onChangeVmAgreementText((ObservableField<CharSequence>)o, n2);
+                return this.onChangeVmAgreementText((ObservableField<CharSequence>)object, fieldId);
             }
             case 0: {
-                return this.onChangeVmAgreeChecked((ObservableField<Boolean>)o, n2);
+                return this.onChangeVmAgreeChecked((ObservableField<Boolean>)object, fieldId);
             }
         }
     }
 
     @Override
-    public final boolean setVariable(final int n, @Nullable final Object o) {
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Any other id returns false. A null vm is accepted and binds every view to its empty
         // state.
-        if (1 == n) {
-            this.setVm((VipFMVM) o);
+        if (1 == variableId) {
+            this.setVm((VipFMVM) variable);
         }
         else {
             return false;
@@ -221,9 +221,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         return true;
     }
 
-    private boolean onChangeVmAgreeChecked(final ObservableField<Boolean> observableField, final int n) {
+    private boolean onChangeVmAgreeChecked(final ObservableField<Boolean> observableField, final int fieldId) {
         // ObservableField.set notifies with property id 0; any other id leaves the flags alone.
-        if (n == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -232,8 +232,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         return false;
     }
 
-    private boolean onChangeVmAgreementText(final ObservableField<CharSequence> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmAgreementText(final ObservableField<CharSequence> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -242,8 +242,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding  {
         return false;
     }
 
-    private boolean onChangeVmPayButtonText(final ObservableField<CharSequence> observableField, final int n) {
-        if (n == 0) {
+    private boolean onChangeVmPayButtonText(final ObservableField<CharSequence> observableField, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
