@@ -37,9 +37,9 @@ class TelephoneDialog(context: AdoptionDetailAct) : BaseDialog(context) {
         // A space goes before indices 3 and 7, so "12300000000" becomes "123 0000 0000". Shorter
         // numbers get fewer spaces, and an empty number yields "".
         for (index in phoneNumber.indices) {
-            val word = phoneNumber[index]
-            formatNumber = if (index == 3 || index == 7) formatNumber + " " + word
-            else formatNumber + word
+            val digit = phoneNumber[index]
+            formatNumber = if (index == 3 || index == 7) formatNumber + " " + digit
+            else formatNumber + digit
         }
 
         findViewById<TextView>(R.id.call_number_view).text = "呼叫 $formatNumber"
