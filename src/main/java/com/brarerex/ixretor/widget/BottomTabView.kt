@@ -30,12 +30,12 @@ class BottomTabView : LinearLayout, View.OnClickListener {
     private var label1: TextView? = null
 
     /**
-     * 第二个选项卡——搜索
+     * 第二个选项卡——会员
      */
     private var label2: TextView? = null
 
     /**
-     * 第三个选项卡——收藏
+     * 第三个选项卡——私信
      */
     private var label3: TextView? = null
 
@@ -50,12 +50,12 @@ class BottomTabView : LinearLayout, View.OnClickListener {
     private var icon1: ImageView? = null
 
     /**
-     * 第二个选项卡——搜索
+     * 第二个选项卡——会员
      */
     private var icon2: ImageView? = null
 
     /**
-     * 第三个选项卡—-收藏
+     * 第三个选项卡——私信
      */
     private var icon3: ImageView? = null
 
