@@ -16,7 +16,7 @@ import com.brarerex.ixretor.util.ToastUtil
 import com.brarerex.ixretor.vm.SettingActVM
 import app.ixretor.async.LogoutErrorHandler
 import app.ixretor.async.LogoutSuccessHandler
-import app.ixretor.async.unRegistUser
+import app.ixretor.async.logoutUser
 
 /**
  * 设置: the disk cache (its size, cleared on a tap), 关于我们, and 退出登录 while logged in.
@@ -63,7 +63,7 @@ class SettingAct : BaseVMActivity<ActSettingBinding, SettingActVM>() {
 
     override fun singleClick(view: View?) {
         if (view == viewBinding.tvLogout) {
-            viewModel.launchRequest({ unRegistUser() }, LogoutSuccessHandler(viewModel), LogoutErrorHandler(viewModel), true)
+            viewModel.launchRequest({ logoutUser() }, LogoutSuccessHandler(viewModel), LogoutErrorHandler(viewModel), true)
         }
     }
 

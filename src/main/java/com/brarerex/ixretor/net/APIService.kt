@@ -160,7 +160,7 @@ interface APIService {
      * such as the persisted cookies.
      */
     @GET("api/loginout")
-    suspend fun unRegist(): ApiResponse<String>
+    suspend fun logout(): ApiResponse<String>
 
     /**
      * The id field is filled from the parameter named requestMap, which is a single string, not a

@@ -5,4 +5,4 @@ import com.brarerex.ixretor.net.apiService
 /**
  * Suspends until the server answers and passes its result through.
  */
-suspend fun unRegistUser() = apiService.unRegist()
+suspend fun logoutUser() = apiService.logout()
