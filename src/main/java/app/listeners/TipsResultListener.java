@@ -40,10 +40,10 @@ public final class TipsResultListener implements Inputtips.InputtipsListener {
                 if (address.length() != 0) {
                     if (locationAct.getViewModel().latLng != null) {
                         LatLng latLng = locationAct.getViewModel().latLng;
-                        DPoint dPoint = new DPoint(latLng.latitude, locationAct.getViewModel().latLng.longitude);
-                        DPoint dPoint2 = new DPoint(tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
+                        DPoint here = new DPoint(latLng.latitude, latLng.longitude);
+                        DPoint tipPoint = new DPoint(tip.getPoint().getLatitude(), tip.getPoint().getLongitude());
                         // The distance is truncated to a whole number, so 12.9 becomes 12.
-                        int distance = (int) CoordinateConverter.calculateLineDistance(dPoint, dPoint2);
+                        int distance = (int) CoordinateConverter.calculateLineDistance(here, tipPoint);
                         arrayList.add(new TipPlus(distance, tip));
                     } else {
                         arrayList.add(new TipPlus(defaultDistance, tip));
