@@ -205,8 +205,7 @@ class LocationAct : BaseVMActivity<ActLoactionBinding, LocationActVM>(), Locatio
     override fun singleClick(view: View?) {
         when (view?.id) {
             R.id.addressClick -> {
-                val it = Intent(this, AllCitysAct::class.java)
-                mIntentActivityResultLauncher.launch(it)
+                mIntentActivityResultLauncher.launch(Intent(this, AllCitysAct::class.java))
             }
         }
     }
